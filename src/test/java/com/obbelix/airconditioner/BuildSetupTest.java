@@ -1,0 +1,33 @@
+package com.obbelix.airconditioner;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+// App itself doesn't compile yet (its libraries come in the next step).
+@Config(application = Application.class)
+public class BuildSetupTest {
+
+    @Test
+    public void manifestAndResourcesAreTheApps() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(context.getPackageName());
+        List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(launcher, 0);
+        assertEquals(1, found.size());
+        assertEquals("com.obbelix.airconditioner.view.login.StartActivity", found.get(0).activityInfo.name);
+        assertEquals("Air Conditioner", context.getString(R.string.app_name));
+    }
+}
