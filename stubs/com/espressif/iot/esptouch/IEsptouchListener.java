@@ -1,0 +1,7 @@
+// Stand-in for Espressif's EspTouch device-provisioning library (esptouch, not served): told
+// of each device that answers.
+package com.espressif.iot.esptouch;
+
+public interface IEsptouchListener {
+    void onEsptouchResultAdded(IEsptouchResult result);
+}
