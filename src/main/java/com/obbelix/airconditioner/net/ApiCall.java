@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken;
 import com.obbelix.airconditioner.App;
 import com.obbelix.airconditioner.model.CurrentLanguageBean;
 import com.obbelix.airconditioner.view.login.LoginActivity;
-import com.obbelix.airconditioner.widgets.NetWorkUtil;
+import com.obbelix.airconditioner.utils.NetWorkUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
