@@ -59,7 +59,7 @@ public class ChangePhoneActivity extends MyBaseActivity<ActivityChangePhoneBindi
     private void initWebSetting(){
         WebSettings webSets = binding.wvWeb.getSettings();
 
-        webSets.setMixedContentMode(WebSettings.LOAD_ALWAYS_ALLOW);
+        webSets.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
 
         webSets.setLoadWithOverviewMode(true);
 

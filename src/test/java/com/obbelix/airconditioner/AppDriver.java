@@ -1,0 +1,114 @@
+package com.obbelix.airconditioner;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.obbelix.airconditioner.view.login.StartActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.Callable;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Does the host's part for the tests and the start command: starts Activities the way the system
+ * would, lets the main looper run while the app's requests reach the cloud API stand-in, and reads
+ * what a screen shows.
+ */
+public final class AppDriver {
+
+    private AppDriver() {
+    }
+
+    public static TestApp app() {
+        return (TestApp) RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs the main looper until the condition holds (10 s at most). */
+    public static void waitFor(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 10000;
+        try {
+            while (true) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (condition.call()) return;
+                if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+                Thread.sleep(20);
+            }
+        } catch (AssertionError e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Lets posted and delayed work of the main looper run (e.g. the start screen's 2 s). */
+    public static void idle(long millis) {
+        ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** Starts the Activity for an Intent and brings it to the resumed state. */
+    public static Activity launch(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The Activity the app asked to start last, started; null when it asked for none. */
+    public static Activity next() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null || intent.getComponent() == null) return null;
+        return launch(intent);
+    }
+
+    /** Starts the app from its launcher and returns the screen it goes on to after 2 s. */
+    public static Activity start() {
+        launch(new Intent(RuntimeEnvironment.getApplication(), StartActivity.class));
+        idle(2000);
+        return next();
+    }
+
+    /** Signs in on the stand-in's page with the phone number and hands its redirect to the WebView. */
+    public static Activity signIn(Activity login, WebView web, String phone) throws Exception {
+        OkHttpClient client = new OkHttpClient.Builder().followRedirects(false).build();
+        String page = shadowOf(web).getLastLoadedUrl();
+        try (Response r = client.newCall(new Request.Builder().url(page + "&phoneNumber=" + phone).build()).execute()) {
+            shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, r.header("Location"));
+        }
+        final Activity[] main = new Activity[1];
+        waitFor(() -> (main[0] = next()) != null);
+        return main[0];
+    }
+
+    /** The texts of the shown TextViews of a view tree, one per line. */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+}
