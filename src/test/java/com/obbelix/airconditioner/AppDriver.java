@@ -3,19 +3,31 @@ package com.obbelix.airconditioner;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.obbelix.airconditioner.view.MainActivity;
+import com.obbelix.airconditioner.view.first.addDevice.AddDeviceFragment;
+import com.obbelix.airconditioner.view.login.LoginActivity;
 import com.obbelix.airconditioner.view.login.StartActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Collections;
 import java.util.concurrent.Callable;
 
 import okhttp3.OkHttpClient;
@@ -92,6 +104,56 @@ public final class AppDriver {
         final Activity[] main = new Activity[1];
         waitFor(() -> (main[0] = next()) != null);
         return main[0];
+    }
+
+    /** Starts the app and signs the phone number in; returns the main screen with its data loaded. */
+    public static MainActivity signedIn(String phone) throws Exception {
+        LoginActivity login = (LoginActivity) start();
+        MainActivity main = (MainActivity) signIn(login, login.findViewById(R.id.wv_web), phone);
+        idle(100);
+        return main;
+    }
+
+    /** Clicks the view, then lets the main looper run. */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The dialog fragment shown under the tag, once it is shown. */
+    public static DialogFragment dialog(FragmentManager fragments, String tag) {
+        waitFor(() -> fragments.findFragmentByTag(tag) != null);
+        return (DialogFragment) fragments.findFragmentByTag(tag);
+    }
+
+    /** What the system reports as the task's top Activity (the app reads it when adding a device). */
+    public static void setTopActivity(Activity activity) {
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = activity.getComponentName();
+        ActivityManager manager = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
+        shadowOf(manager).setTasks(Collections.singletonList(task));
+    }
+
+    /**
+     * Adds a controller through the add-device panel of the screen: types the serial, confirms,
+     * names it with the given numbers of rooms and modules. Returns the address screen it opens.
+     */
+    public static Activity addDevice(FragmentActivity screen, String serial, String name, int rooms, int modules) {
+        setTopActivity(screen);
+        Fragment add = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AddDeviceFragment) add = f;
+        }
+        ((EditText) add.requireView().findViewById(R.id.et_input)).setText(serial);
+        click(add.requireView().findViewById(R.id.tv_confirm));
+        View alert = dialog(add.getParentFragmentManager(), "addSchedule").requireView();
+        ((EditText) alert.findViewById(R.id.et_input)).setText(name);
+        for (int i = 0; i < rooms; i++) click(alert.findViewById(R.id.ll_device_plus));
+        for (int i = 0; i < modules; i++) click(alert.findViewById(R.id.ll_module_plus));
+        click(alert.findViewById(R.id.ll_confirm));
+        final Activity[] next = new Activity[1];
+        waitFor(() -> (next[0] = next()) != null);
+        return next[0];
     }
 
     /** The texts of the shown TextViews of a view tree, one per line. */
