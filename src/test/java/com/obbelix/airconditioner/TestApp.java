@@ -3,21 +3,24 @@ package com.obbelix.airconditioner;
 import cloudapi.CloudApiServer;
 
 import java.io.IOException;
+import java.net.URI;
 
 /**
  * The app as tests start it: BaseConfig points at the cloud API stand-in before App.onCreate
- * sends its first request. One stand-in serves the tests of a sandbox; each test starts with an
- * empty one.
+ * sends its first request. Each test starts with an empty stand-in, on the port of the one before:
+ * the app's HTTP client is a singleton that keeps the base URL it was first built with.
  */
 public class TestApp extends App {
 
     static CloudApiServer server;
+    private static int port;
 
     @Override
     public void onCreate() {
         try {
             if (server != null) server.stop();
-            server = CloudApiServer.start(0, "SN-ONLINE-1");
+            server = CloudApiServer.start(port, "SN-ONLINE-1");
+            port = URI.create(server.baseUrl()).getPort();
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
