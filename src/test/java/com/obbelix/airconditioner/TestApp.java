@@ -1,8 +1,11 @@
 package com.obbelix.airconditioner;
 
+import com.obbelix.airconditioner.utils.PathUtil;
+
 import cloudapi.CloudApiServer;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.URI;
 
 /**
@@ -12,7 +15,7 @@ import java.net.URI;
  */
 public class TestApp extends App {
 
-    static CloudApiServer server;
+    public static CloudApiServer server;
     private static int port;
 
     @Override
@@ -21,7 +24,11 @@ public class TestApp extends App {
             if (server != null) server.stop();
             server = CloudApiServer.start(port, "SN-ONLINE-1");
             port = URI.create(server.baseUrl()).getPort();
-        } catch (IOException e) {
+            // PathUtil keeps the folder of the first test's application, outside the next one's
+            Field path = PathUtil.class.getDeclaredField("instance");
+            path.setAccessible(true);
+            path.set(null, null);
+        } catch (IOException | ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         String authorize = server.baseUrl() + "tenant/oauth2/v2.0/authorize?client_id=app&nonce=n"
