@@ -238,18 +238,6 @@ public class AboutUsActivity extends MyBaseActivity<ActivityAboutUsBinding, Abou
             intent.setDataAndType(data, "application/vnd.android.package-archive");
             mContext.startActivity(intent);
         }
-
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        Uri data;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            data = FileProvider.getUriForFile(mContext,"com.obbelix.airconditioner.provider" , file);
-            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            intent.setDataAndType(data, "application/vnd.android.package-archive");
-        } else {
-            intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
-        }
-        mContext.startActivity(intent);
     }
 
     /**
