@@ -1,8 +1,11 @@
 package com.obbelix.airconditioner;
 
 import cloudapi.CloudApiServer;
+import io.reactivex.subjects.PublishSubject;
+import me.goldze.mvvmhabit.bus.RxBus;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.URI;
 
 /**
@@ -12,7 +15,7 @@ import java.net.URI;
  */
 public class TestApp extends App {
 
-    static CloudApiServer server;
+    public static CloudApiServer server;
     private static int port;
 
     @Override
@@ -21,7 +24,11 @@ public class TestApp extends App {
             if (server != null) server.stop();
             server = CloudApiServer.start(port, "SN-ONLINE-1");
             port = URI.create(server.baseUrl()).getPort();
-        } catch (IOException e) {
+            // The screens of the test before stay subscribed to the app-wide bus: each test gets a new one.
+            Field bus = RxBus.class.getDeclaredField("mBus");
+            bus.setAccessible(true);
+            bus.set(RxBus.getDefault(), PublishSubject.create().toSerialized());
+        } catch (IOException | ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         String authorize = server.baseUrl() + "tenant/oauth2/v2.0/authorize?client_id=app&nonce=n"
