@@ -3,6 +3,8 @@ package com.obbelix.airconditioner;
 import com.obbelix.airconditioner.utils.PathUtil;
 
 import cloudapi.CloudApiServer;
+import io.reactivex.subjects.PublishSubject;
+import me.goldze.mvvmhabit.bus.RxBus;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -28,6 +30,10 @@ public class TestApp extends App {
             Field path = PathUtil.class.getDeclaredField("instance");
             path.setAccessible(true);
             path.set(null, null);
+            // The screens of the test before stay subscribed to the app-wide bus: each test gets a new one.
+            Field bus = RxBus.class.getDeclaredField("mBus");
+            bus.setAccessible(true);
+            bus.set(RxBus.getDefault(), PublishSubject.create().toSerialized());
         } catch (IOException | ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
