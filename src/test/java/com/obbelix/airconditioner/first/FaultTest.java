@@ -1,0 +1,173 @@
+package com.obbelix.airconditioner.first;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.obbelix.airconditioner.App;
+import com.obbelix.airconditioner.AppDriver;
+import com.obbelix.airconditioner.R;
+import com.obbelix.airconditioner.TestApp;
+import com.obbelix.airconditioner.model.CurrentLanguageBean;
+import com.obbelix.airconditioner.view.MainActivity;
+import com.obbelix.airconditioner.view.first.fault.FaultActivity;
+import com.obbelix.airconditioner.view.first.fault.GuaranteeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import cloudapi.CloudApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class FaultTest {
+
+    private static final String SN = "SN-ONLINE-1";
+
+    @Test
+    public void faultListShowsTheUnitsFaultsAndResetClearsThem() throws Exception {
+        Activity fault = openFaults("E01", "High pressure", "E02", "Low water flow");
+        AppDriver.waitFor(() -> AppDriver.texts(fault.findViewById(R.id.rv_recycler)).equals("High pressure\nLow water flow\n"));
+
+        AppDriver.click(fault.findViewById(R.id.tv_reset));
+        AppDriver.waitFor(() -> language().getLBL_ResetSuccess().equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("{\"8\":1}", JSON.parseObject(last("Device/ChillerSetting").body).getString("payload"));
+
+        pull(fault.findViewById(R.id.srl_refresh));
+        AppDriver.waitFor(() -> AppDriver.texts(fault.findViewById(R.id.rv_recycler)).isEmpty());
+        assertEquals(2, count("Device/SearchDeviceFaultList"));
+    }
+
+    @Test
+    public void repairRequestSendsOneLogPerFaultOnlyWhenComplete() throws Exception {
+        Activity fault = openFaults("E01", "High pressure", "E02", "Low water flow");
+        AppDriver.waitFor(() -> AppDriver.texts(fault.findViewById(R.id.rv_recycler)).contains("Low water flow"));
+        AppDriver.click(fault.findViewById(R.id.tv_guarantee));
+        GuaranteeActivity form = (GuaranteeActivity) AppDriver.next();
+
+        input(form, R.id.tv_phone, "phone", "13912345678");
+        input(form, R.id.tv_name, "name", "Li Lei");
+        input(form, R.id.tv_address, "address", "1 Lake Road");
+        AppDriver.click(form.findViewById(R.id.tv_gender));
+        AppDriver.click(AppDriver.dialog(form.getSupportFragmentManager(), "sex").requireView().findViewById(R.id.tv_bottom));
+        AppDriver.click(form.findViewById(R.id.tv_region));
+        View picker = (View) form.findViewById(R.id.options1).getParent().getParent();
+        tapNextRow(form.findViewById(R.id.options1));
+        tapNextRow(form.findViewById(R.id.options2));
+        tapNextRow(form.findViewById(R.id.options3));
+        AppDriver.click(picker.findViewById(R.id.tv_confirm));
+        assertEquals("江苏省苏州市吴中区", ((TextView) form.findViewById(R.id.tv_region)).getText().toString());
+
+        // no visit time yet: nothing is sent (the form's confirm is its last row; the title has one too)
+        ViewGroup rows = (ViewGroup) form.findViewById(R.id.tv_time).getParent().getParent();
+        View confirm = rows.getChildAt(rows.getChildCount() - 1);
+        AppDriver.click(confirm);
+        AppDriver.idle(500);
+        assertEquals(0, count("Logs400/AddLogs400"));
+        assertFalse(form.isFinishing());
+
+        AppDriver.click(form.findViewById(R.id.tv_time));
+        View timePicker = (View) form.findViewById(R.id.hour).getParent().getParent();
+        AppDriver.click(timePicker.findViewById(R.id.tv_confirm));
+        String hour = ((TextView) form.findViewById(R.id.tv_time)).getText().toString();
+        assertTrue(hour.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:00"));
+        Thread.sleep(1600);
+        AppDriver.click(confirm);
+        // the screen closes on the first answer; the stand-in stores each request under its own lock
+        AppDriver.waitFor(() -> {
+            synchronized (TestApp.server) {
+                return form.isFinishing() && TestApp.server.repairs.size() == 2;
+            }
+        });
+        assertEquals(language().getLBL_RepairSuccess(), ShadowToast.getTextOfLatestToast());
+        Map<String, String> faults = new HashMap<>();
+        for (JSONObject r : TestApp.server.repairs) {
+            faults.put(r.getString("FaultCode"), r.getString("FaultDescription"));
+            assertEquals("13912345678", r.getString("Tel"));
+            assertEquals("Li Lei", r.getString("CustomerName"));
+            assertEquals(language().getLBL_Woman(), r.getString("Gender"));
+            assertEquals("江苏省", r.getString("Prov"));
+            assertEquals("苏州市", r.getString("City"));
+            assertEquals("吴中区", r.getString("Region"));
+            assertEquals("1 Lake Road", r.getString("Address"));
+            assertEquals(hour, r.getString("ReservationDate"));
+            assertFalse(r.getString("userId").isEmpty());
+        }
+        assertEquals("High pressure", faults.get("E01"));
+        assertEquals("Low water flow", faults.get("E02"));
+    }
+
+    /** Signs in, the unit reports the faults, adds it as a controller and opens the home page's warning row. */
+    private static Activity openFaults(String... codesAndTexts) throws Exception {
+        for (int i = 0; i < codesAndTexts.length; i += 2) TestApp.server.addFault(SN, codesAndTexts[i], codesAndTexts[i + 1]);
+        MainActivity main = AppDriver.signedIn("13800000008");
+        AppDriver.addDevice(main, SN, "Home", 2, 1);
+        View warning = main.findViewById(R.id.ll_warning);
+        AppDriver.waitFor(() -> warning.getVisibility() == View.VISIBLE);
+        AppDriver.click(warning);
+        Activity fault = AppDriver.next();
+        assertTrue(fault instanceof FaultActivity);
+        return fault;
+    }
+
+    private static void input(FragmentActivity form, int field, String tag, String text) {
+        AppDriver.click(form.findViewById(field));
+        View alert = AppDriver.dialog(form.getSupportFragmentManager(), tag).requireView();
+        ((EditText) alert.findViewById(R.id.et_input)).setText(text);
+        AppDriver.click(alert.findViewById(R.id.ll_confirm));
+    }
+
+    /** Taps the row below a wheel's centre (rows are 15 sp text at line spacing 2). */
+    private static void tapNextRow(View wheel) {
+        float y = wheel.getHeight() / 2f + 30 * wheel.getResources().getDisplayMetrics().scaledDensity;
+        touch(wheel, MotionEvent.ACTION_DOWN, y);
+        touch(wheel, MotionEvent.ACTION_UP, y);
+    }
+
+    /** Drags down across the refresh layout. */
+    private static void pull(View layout) {
+        touch(layout, MotionEvent.ACTION_DOWN, 10);
+        touch(layout, MotionEvent.ACTION_MOVE, 400);
+        touch(layout, MotionEvent.ACTION_UP, 400);
+    }
+
+    private static void touch(View view, int action, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent e = MotionEvent.obtain(now, now, action, 10, y, 0);
+        view.dispatchTouchEvent(e);
+        e.recycle();
+        AppDriver.idle(0);
+    }
+
+    private static CloudApiServer.Req last(String api) {
+        CloudApiServer.Req found = null;
+        for (CloudApiServer.Req r : TestApp.server.requests) if (r.path.endsWith(api)) found = r;
+        return found;
+    }
+
+    private static int count(String api) {
+        int n = 0;
+        for (CloudApiServer.Req r : TestApp.server.requests) if (r.path.endsWith(api)) n++;
+        return n;
+    }
+
+    private static CurrentLanguageBean language() {
+        return App.getInstance().getCurrentLanguageBean();
+    }
+}
