@@ -96,12 +96,12 @@ public class AlertTerminalSet extends BaseDialogFragment<DialogDeviceEditRoomInf
         binding.rvRecycler.setLayoutManager(new GridLayoutManager(context, 4));
         mAdapter = new EditRoomInfoPicListAdapter(R.layout.item_edit_room_info_pic, mData);
         mAdapter.bindToRecyclerView(binding.rvRecycler);
-        // Defaults the selection to the first image, so confirming without tapping still reports a
-        // URL and color.
+        // Defaults the selection to the marked image (the color is its 1-based position), so
+        // confirming without tapping keeps the room's image and color.
         if (mData != null && mData.size() > 0) {
             if (mData.get(0) != null) {
-                mSelectUrl = mData.get(0).getImageUrl();
                 mSelectColor = mData.get(0).getColor();
+                mSelectUrl = mData.get(Math.max(0, Math.min(mSelectColor, mData.size()) - 1)).getImageUrl();
             }
         }
         mAdapter.setOnEditRoomInfoPicListAdapterListener(new EditRoomInfoPicListAdapter.OnEditRoomInfoPicListAdapterListener() {
