@@ -2,7 +2,10 @@ package com.obbelix.airconditioner;
 
 import cloudapi.CloudApiServer;
 
+import com.obbelix.airconditioner.utils.PathUtil;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
 
 /**
  * The app as tests start it: BaseConfig points at the cloud API stand-in before App.onCreate
@@ -11,13 +14,16 @@ import java.io.IOException;
  */
 public class TestApp extends App {
 
-    static CloudApiServer server;
+    public static CloudApiServer server;
 
     @Override
     public void onCreate() {
         try {
+            // The same port for each test: app statics built by an earlier test (the Retrofit
+            // client keeps the base URL of its first use) must still reach the stand-in.
+            int port = server == null ? 0 : java.net.URI.create(server.baseUrl()).getPort();
             if (server != null) server.stop();
-            server = CloudApiServer.start(0, "SN-ONLINE-1");
+            server = CloudApiServer.start(port, "SN-ONLINE-1");
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -26,6 +32,21 @@ public class TestApp extends App {
         BaseConfig.baseUrl = server.baseUrl();
         BaseConfig.loginUrl = authorize + "B2C_1A_SignUpOrSignInWithPhone";
         BaseConfig.changePhoneUrl = authorize + "B2C_1A_ChangePhoneNumber";
+        try {
+            // Each test starts the app anew: the folder an earlier test's PathUtil holds has gone
+            // with that test's storage.
+            Field path = PathUtil.class.getDeclaredField("instance");
+            path.setAccessible(true);
+            path.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         super.onCreate();
+    }
+
+    @Override
+    public void onTerminate() {
+        AppDriver.closeAll();
+        super.onTerminate();
     }
 }
