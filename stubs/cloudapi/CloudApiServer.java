@@ -121,7 +121,7 @@ public class CloudApiServer implements HttpHandler {
     private int seq;
     private int appVersion = 6;
     private int languageVersion;
-    private int tokenMinutes = 20160;
+    private String tokenMinutes = "20160";
     private byte[] apk = "stand-in apk".getBytes(StandardCharsets.UTF_8);
     private String languageFile = "src/main/assets/language.json";
 
@@ -180,7 +180,8 @@ public class CloudApiServer implements HttpHandler {
         languageFile = path;
     }
 
-    public synchronized void setTokenMinutes(int minutes) {
+    /** The content of dictionary 10006, the token's lifetime in minutes (default "20160"). */
+    public synchronized void setTokenMinutes(String minutes) {
         tokenMinutes = minutes;
     }
 
@@ -273,7 +274,7 @@ public class CloudApiServer implements HttpHandler {
             case "Dictionary/GetDictionaryList": {
                 String num = b.getString("dictionaryNum");
                 String content = "10001".equals(num) ? "400-800-1234" : "10002".equals(num) ? baseUrl()
-                        : "10004".equals(num) ? String.valueOf(appVersion) : "10006".equals(num) ? String.valueOf(tokenMinutes) : null;
+                        : "10004".equals(num) ? String.valueOf(appVersion) : "10006".equals(num) ? tokenMinutes : null;
                 if (content != null) {
                     JSONObject o = new JSONObject();
                     o.put("dictionaryNum", num);

@@ -94,7 +94,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
                                 && BigDecimalUtils.stringToLong(bean.getDictionaryContent()) != Long.MIN_VALUE) {
                             SPUtils.getInstance().put("spTokenMax", BigDecimalUtils.stringToLong(bean.getDictionaryContent()) * 60 * 1000);
                         } else {
-                            SPUtils.getInstance().put("spTokenMax", 1209600000);
+                            SPUtils.getInstance().put("spTokenMax", 1209600000L);
                         }
                         break;
                 }
@@ -225,22 +225,6 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
             intent.setDataAndType(uri, "application/vnd.android.package-archive");
             mContext.startActivity(intent);
         }
-
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        Uri uri;
-        //判断版本大于等于7.0
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            // "com.obbelix.airconditioner.provider"是即在清单文件中配置的authorities
-            uri = FileProvider.getUriForFile(mContext, "com.obbelix.airconditioner.provider", file);
-            // 给目标应用一个临时授权
-            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            intent.setDataAndType(uri, "application/vnd.android.package-archive");
-        } else {
-            intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
-        }
-
-        mContext.startActivity(intent);
     }
 
     private boolean isSignedLikeInstalledApp(File file) {
