@@ -53,14 +53,13 @@ public class PopHome {
         mData.addAll(data);
     }
     /**
-     * Does nothing until show has built the adapter, and the passed data is then dropped. The
-     * adapter holds mData itself, so it is refilled in place rather than reassigned.
+     * The adapter holds mData itself, so it is refilled in place rather than reassigned.
      */
     public void notifyAdapter(List<GetHomePageDataModel.DeviceMasterListBean> data){
-        if (data != null && mAdapter != null) {
+        if (data != null) {
             mData.clear();
             mData.addAll(data);
-            mAdapter.notifyDataSetChanged();
+            if (mAdapter != null) mAdapter.notifyDataSetChanged();
         }
     }
 
