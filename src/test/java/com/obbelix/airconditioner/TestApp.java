@@ -3,8 +3,6 @@ package com.obbelix.airconditioner;
 import com.obbelix.airconditioner.utils.PathUtil;
 
 import cloudapi.CloudApiServer;
-import io.reactivex.subjects.PublishSubject;
-import me.goldze.mvvmhabit.bus.RxBus;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -13,7 +11,8 @@ import java.net.URI;
 /**
  * The app as tests start it: BaseConfig points at the cloud API stand-in before App.onCreate
  * sends its first request. Each test starts with an empty stand-in, on the port of the one before:
- * the app's HTTP client is a singleton that keeps the base URL it was first built with.
+ * the app's HTTP client is a singleton that keeps the base URL it was first built with. What a
+ * test started is destroyed when it ends, as if its process ended.
  */
 public class TestApp extends App {
 
@@ -30,10 +29,6 @@ public class TestApp extends App {
             Field path = PathUtil.class.getDeclaredField("instance");
             path.setAccessible(true);
             path.set(null, null);
-            // The screens of the test before stay subscribed to the app-wide bus: each test gets a new one.
-            Field bus = RxBus.class.getDeclaredField("mBus");
-            bus.setAccessible(true);
-            bus.set(RxBus.getDefault(), PublishSubject.create().toSerialized());
         } catch (IOException | ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -43,5 +38,11 @@ public class TestApp extends App {
         BaseConfig.loginUrl = authorize + "B2C_1A_SignUpOrSignInWithPhone";
         BaseConfig.changePhoneUrl = authorize + "B2C_1A_ChangePhoneNumber";
         super.onCreate();
+    }
+
+    @Override
+    public void onTerminate() {
+        AppDriver.closeAll();
+        super.onTerminate();
     }
 }
