@@ -1,12 +1,18 @@
 package com.obbelix.airconditioner;
 
+import androidx.core.content.FileProvider;
+
+import com.liulishuo.filedownloader.FileDownloader;
 import com.obbelix.airconditioner.utils.PathUtil;
+
+import org.robolectric.Shadows;
 
 import cloudapi.CloudApiServer;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.URI;
+import java.util.Map;
 
 /**
  * The app as tests start it: BaseConfig points at the cloud API stand-in before App.onCreate
@@ -29,6 +35,12 @@ public class TestApp extends App {
             Field path = PathUtil.class.getDeclaredField("instance");
             path.setAccessible(true);
             path.set(null, null);
+            // and FileProvider the roots of the first test's folders
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+            // Robolectric's reset leaves this static as the test before set it
+            Shadows.shadowOf(getPackageManager()).setCanRequestPackageInstalls(false);
         } catch (IOException | ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -43,6 +55,7 @@ public class TestApp extends App {
     @Override
     public void onTerminate() {
         AppDriver.closeAll();
+        FileDownloader.getImpl().unBindService(); // the next test binds its own download service
         super.onTerminate();
     }
 }

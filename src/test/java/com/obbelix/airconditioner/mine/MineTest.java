@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.obbelix.airconditioner.AppDriver;
 import com.obbelix.airconditioner.BaseConfig;
 import com.obbelix.airconditioner.R;
@@ -132,10 +131,7 @@ public class MineTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(TestApp.server.baseUrl(), view.getDataString());
 
-        // Robolectric binds no services: hand the downloader's binder to the app's bindService
-        Intent service = new Intent(app(), FileDownloadService.SeparateProcessService.class);
-        shadowOf(app()).setComponentNameAndServiceForBindService(service.getComponent(),
-                Robolectric.buildService(FileDownloadService.SeparateProcessService.class, service).create().get().onBind(service));
+        AppDriver.bindDownloadService();
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppDriver.click(about.findViewById(R.id.tv_update));
         AppDriver.click(AppDriver.dialog(((FragmentActivity) about).getSupportFragmentManager(), "update")
