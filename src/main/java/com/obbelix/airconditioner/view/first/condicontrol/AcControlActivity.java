@@ -95,6 +95,7 @@ public class AcControlActivity extends MyBaseActivity<ActivityAcControlBinding, 
             public void getAirConControldataSuccess(GetAirConControldataModel dataModel) {
                 binding.svRoot.setVisibility(View.VISIBLE);
                 mDataModel = dataModel;
+                mDeviceChildrenId = deviceChildrenId;
                 mData.clear();
                 // Order matters. initUI sets mIsAirCold before initRecycler uses it. initRecycler
                 // creates the adapter before initListener, which attaches the adapter listener
