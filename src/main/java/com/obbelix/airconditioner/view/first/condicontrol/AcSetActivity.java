@@ -843,7 +843,7 @@ public class AcSetActivity extends MyBaseActivity<ActivityAcSetBinding, AcSetVie
         } else {
             binding.switchCompat.setEnabled(true);
             // Leaving heating resets the three-step speed to low.
-            viewModel.speed.set("低速");
+            if (TextUtils.isEmpty(viewModel.speed.get())) viewModel.speed.set("低速");
         }
     }
 
