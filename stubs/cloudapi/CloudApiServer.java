@@ -472,14 +472,18 @@ public class CloudApiServer implements HttpHandler {
                 d = need(uid, b.getString("deviceMasterId"));
                 boolean all = b.getBooleanValue("isAllHouses");
                 List<String> cks = all ? slots(d) : Collections.singletonList(termOf(d, b.getString("deviceChildrenId")).id);
+                // The unit as the scene leaves it: every part's command applied (air and water share "1").
+                Map<Integer, Integer> r = new HashMap<>(regsOf(d.serial));
                 for (String ck : cks) {
                     JSONObject sc = scenes.get(sceneKey(d, b, ck));
-                    Map<Integer, Integer> r = new HashMap<>(regsOf(d.serial));
                     overlay(r, sc == null ? null : sc.getJSONObject("cmd"));
+                }
+                for (String ck : cks) {
+                    JSONObject sc = scenes.get(sceneKey(d, b, ck));
                     JSONObject o = slot(d, ck, r);
-                    o.put("ScenesMode", b.getString("scenesMode"));
-                    o.put("ScenesStatus", sc != null && sc.getBooleanValue("status"));
-                    o.put("ScenesCommand", sc == null ? "" : sc.getJSONObject("cmd").toJSONString());
+                    o.put("scenesMode", b.getString("scenesMode"));
+                    o.put("scenesStatus", sc != null && sc.getBooleanValue("status"));
+                    o.put("scenesCommand", sc == null ? "" : sc.getJSONObject("cmd").toJSONString());
                     list.add(o);
                 }
                 return list;
