@@ -12,7 +12,7 @@ import java.net.URI;
  */
 public class TestApp extends App {
 
-    static CloudApiServer server;
+    public static CloudApiServer server;
     private static int port;
 
     @Override
