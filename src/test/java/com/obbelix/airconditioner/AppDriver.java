@@ -201,16 +201,19 @@ public final class AppDriver {
     }
 
     /**
-     * Destroys the Activities the test started, newest first, when the test ends (TestApp's
-     * onTerminate): their fragments then drop their event bus subscriptions, which would otherwise
-     * answer the next test's events.
+     * Destroys the Activities the test started, newest first, as when the process ends (TestApp's
+     * onTerminate does it when a test ends): their fragments then drop their event bus
+     * subscriptions, which would otherwise answer later events. What they asked to start is dropped.
      */
-    static void closeAll() {
+    public static void closeAll() {
         for (int i = STARTED.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = STARTED.get(i);
             if (!c.get().isDestroyed()) c.pause().stop().destroy();
         }
         STARTED.clear();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // dropped
+        }
     }
 
     /** Drags the view down by 200 px, as a finger pulling to refresh. */

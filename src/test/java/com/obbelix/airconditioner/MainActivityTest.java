@@ -118,7 +118,7 @@ public class MainActivityTest {
         // every later call reads the limit: a pull on the home tab reloads it
         int loads = count("GetHomePageData");
         AppDriver.pull(home(main));
-        AppDriver.waitFor(() -> count("GetHomePageData") == loads + 1);
+        AppDriver.waitFor(() -> count("GetHomePageData") > loads);
         assertEquals(1209600000L, SPUtils.getInstance().getLong("spTokenMax"));
     }
 

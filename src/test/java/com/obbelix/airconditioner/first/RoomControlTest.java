@@ -21,18 +21,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obbelix.airconditioner.AppDriver;
 import com.obbelix.airconditioner.R;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class RoomControlTest {
-
-    @After
-    public void close() {
-        Rooms.close();
-    }
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();

@@ -1,9 +1,7 @@
 package com.obbelix.airconditioner.first;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Instrumentation;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,18 +13,14 @@ import com.obbelix.airconditioner.R;
 import com.obbelix.airconditioner.TestApp;
 import com.obbelix.airconditioner.view.MainActivity;
 
-import org.robolectric.RuntimeEnvironment;
 
 import cloudapi.CloudApiServer;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /** What the room and whole-house tests share: a home page with rooms, its cards, the unit's registers. */
 final class Rooms {
 
     static final String SERIAL = "SN-ONLINE-1";
-    private static final List<MainActivity> HOMES = new ArrayList<>();
 
     private Rooms() {
     }
@@ -36,36 +30,15 @@ final class Rooms {
      * air, ten-gear fan coil); returns the home page once it lists them.
      */
     static MainActivity home(String phone) throws Exception {
-        MainActivity main = signedIn(phone);
+        MainActivity main = AppDriver.signedIn(phone);
         AppDriver.addDevice(main, SERIAL, "Home", 3, 1).finish();
         RecyclerView rooms = main.findViewById(R.id.rv_recycler);
         AppDriver.waitFor(() -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() == 3);
         return main;
     }
 
-    /** The home page after signing the phone in; close() destroys it. */
-    static MainActivity signedIn(String phone) throws Exception {
-        MainActivity main = AppDriver.signedIn(phone);
-        HOMES.add(main);
-        return main;
-    }
-
     static MainActivity home() throws Exception {
         return home("13800000002");
-    }
-
-    /** Destroys the home pages of a test, so their bus subscriptions don't outlive it. */
-    static void close() {
-        Instrumentation host = new Instrumentation();
-        for (MainActivity main : HOMES) {
-            host.callActivityOnPause(main);
-            host.callActivityOnStop(main);
-            host.callActivityOnDestroy(main);
-        }
-        HOMES.clear();
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // drops what the closed screens asked to start
-        }
     }
 
     /** Lays the view out on a phone-sized screen, so its lists bind their rows. */

@@ -31,7 +31,6 @@ import com.obbelix.airconditioner.view.device.DeviceFragment;
 import cloudapi.CloudApiServer;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,11 +40,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SceneTest {
-
-    @After
-    public void close() {
-        Rooms.close();
-    }
 
     /** The room's "more" → settings: the room's scenes screen once loaded. */
     private static Activity roomScenes(Activity main) {
@@ -94,7 +88,7 @@ public class SceneTest {
         AppDriver.waitFor(() -> count("GetDictionaryList") >= 2 && count("GetHomePageData") > 0 && count("GetDeviceList") > 0 && count("SearchScheduleDevice") > 0);
         AppDriver.idle(100);
         SPUtils.getInstance().remove("spToken");
-        Rooms.close();
+        AppDriver.closeAll();
     }
 
     @Test
@@ -155,7 +149,7 @@ public class SceneTest {
 
     @Test
     public void aSharerCannotSaveScenes() throws Exception {
-        Rooms.signedIn("13800000003");
+        AppDriver.signedIn("13800000003");
         signOut();
         MainActivity main = Rooms.home("13800000002");
         RecyclerView devices = null;
@@ -176,7 +170,7 @@ public class SceneTest {
         AppDriver.waitFor(() -> found.getAdapter().getItemCount() == 1 && count("SearchDeviceSharers") == 2);
         signOut();
 
-        Activity other = Rooms.signedIn("13800000003");
+        Activity other = AppDriver.signedIn("13800000003");
         RecyclerView rooms = other.findViewById(R.id.rv_recycler);
         AppDriver.waitFor(() -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() == 3);
         Activity set = roomScenes(other);

@@ -25,18 +25,12 @@ import com.obbelix.airconditioner.view.first.wholehouse.HotWaterFragment;
 import com.obbelix.airconditioner.view.first.wholehouse.NewWindFragment;
 import com.obbelix.airconditioner.view.first.wholehousescene.WholeHouseSceneActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class WholeHouseControlTest {
-
-    @After
-    public void close() {
-        Rooms.close();
-    }
 
     private static FragmentActivity loaded(Activity screen) {
         ViewPager pager = screen.findViewById(R.id.view_pager);
