@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -70,11 +69,7 @@ public class DeviceTabTest {
         post("Device/AddDeviceMasters", "{\"deviceSerialNum\":\"SN-2\",\"deviceName\":\"Cabin\",\"deviceChildrenNum\":1}",
                 SPUtils.getInstance().getString("spToken"));
         View refresh = tab.findViewById(R.id.srf_refresh);
-        float[] ys = {10, 40, 200, 400};
-        for (int i = 0; i < ys.length; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == ys.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            refresh.dispatchTouchEvent(MotionEvent.obtain(0, i * 20, action, 100, ys[i], 0));
-        }
+        AppDriver.pull(refresh);
         AppDriver.waitFor(() -> AppDriver.texts(tab).contains("Cabin"));
 
         AppDriver.click(card().findViewById(R.id.ll_edit));

@@ -49,7 +49,7 @@ public class FaultTest {
         AppDriver.waitFor(() -> language().getLBL_ResetSuccess().equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("{\"8\":1}", JSON.parseObject(last("Device/ChillerSetting").body).getString("payload"));
 
-        pull(fault.findViewById(R.id.srl_refresh));
+        AppDriver.pull(fault.findViewById(R.id.srl_refresh));
         AppDriver.waitFor(() -> AppDriver.texts(fault.findViewById(R.id.rv_recycler)).isEmpty());
         assertEquals(2, count("Device/SearchDeviceFaultList"));
     }
@@ -138,13 +138,6 @@ public class FaultTest {
         float y = wheel.getHeight() / 2f + 30 * wheel.getResources().getDisplayMetrics().scaledDensity;
         touch(wheel, MotionEvent.ACTION_DOWN, y);
         touch(wheel, MotionEvent.ACTION_UP, y);
-    }
-
-    /** Drags down across the refresh layout. */
-    private static void pull(View layout) {
-        touch(layout, MotionEvent.ACTION_DOWN, 10);
-        touch(layout, MotionEvent.ACTION_MOVE, 400);
-        touch(layout, MotionEvent.ACTION_UP, 400);
     }
 
     private static void touch(View view, int action, float y) {

@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -76,10 +74,7 @@ public class RoomControlTest {
         AppDriver.waitFor(() -> reg(266) == 1);
         View pull = air.findViewById(R.id.srf_refresh);
         Rooms.layout(pull);
-        long t = SystemClock.uptimeMillis();
-        float[] ys = {100, 300, 700};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < 3; i++) pull.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50, actions[i], 500, ys[i], 0));
+        AppDriver.pull(pull);
         AppDriver.waitFor(() -> shown(air).contains("12ug/m3"));
         assertTrue(shown(air).contains("1级") && shown(air).contains("520ppm"));
     }

@@ -192,10 +192,7 @@ public class ScheduleTest {
         new OkHttpClient().newCall(new Request.Builder().url(TestApp.server.baseUrl() + "api/Device/ChangeDeviceNameById")
                 .header("Authorization", SPUtils.getInstance().getString("spToken")).post(rename).build()).execute().close();
         View pull = screen.findViewById(R.id.srf_refresh);
-        long t = SystemClock.uptimeMillis();
-        float[] ys = {10, 60, 300, 300};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < ys.length; i++) pull.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50, actions[i], 50, ys[i], 0));
+        AppDriver.pull(pull);
         AppDriver.waitFor(() -> AppDriver.texts(screen).contains("Cabin"));
 
         // a controller added elsewhere in the app reaches the tab through the bus
