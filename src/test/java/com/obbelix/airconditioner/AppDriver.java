@@ -24,16 +24,20 @@ import androidx.fragment.app.FragmentManager;
 import com.liulishuo.filedownloader.MessageSnapshotGate;
 import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
 import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.obbelix.airconditioner.net.HttpRetrofitClient;
 import com.obbelix.airconditioner.view.MainActivity;
 import com.obbelix.airconditioner.view.first.addDevice.AddDeviceFragment;
 import com.obbelix.airconditioner.view.login.LoginActivity;
 import com.obbelix.airconditioner.view.login.StartActivity;
+
+import cloudapi.CloudApiServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -170,6 +174,24 @@ public final class AppDriver {
         return next[0];
     }
 
+    /** How many requests to the endpoint reached the cloud API stand-in. */
+    public static int count(String endpoint) {
+        int n = 0;
+        synchronized (TestApp.server.requests) {
+            for (CloudApiServer.Req r : TestApp.server.requests) if (r.path.endsWith(endpoint)) n++;
+        }
+        return n;
+    }
+
+    /** The last request to the endpoint that reached the stand-in, null when none did. */
+    public static CloudApiServer.Req last(String endpoint) {
+        CloudApiServer.Req found = null;
+        synchronized (TestApp.server.requests) {
+            for (CloudApiServer.Req r : TestApp.server.requests) if (r.path.endsWith(endpoint)) found = r;
+        }
+        return found;
+    }
+
     /** The texts of the shown TextViews of a view tree, one per line. */
     public static String texts(View view) {
         StringBuilder out = new StringBuilder();
@@ -203,9 +225,21 @@ public final class AppDriver {
     /**
      * Destroys the Activities the test started, newest first, as when the process ends (TestApp's
      * onTerminate does it when a test ends): their fragments then drop their event bus
-     * subscriptions, which would otherwise answer later events. What they asked to start is dropped.
+     * subscriptions, which would otherwise answer later events. The app's requests in flight are
+     * answered and handled first, so no answer reaches a destroyed screen. What they asked to start
+     * is dropped.
      */
     public static void closeAll() {
+        try {
+            Field field = HttpRetrofitClient.class.getDeclaredField("okHttpClient");
+            field.setAccessible(true);
+            OkHttpClient client = (OkHttpClient) field.get(null);
+            waitFor(() -> client == null || client.dispatcher().runningCallsCount() == 0);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
         for (int i = STARTED.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = STARTED.get(i);
             if (!c.get().isDestroyed()) c.pause().stop().destroy();

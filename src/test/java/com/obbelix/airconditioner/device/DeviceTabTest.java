@@ -1,5 +1,7 @@
 package com.obbelix.airconditioner.device;
 
+import static com.obbelix.airconditioner.AppDriver.count;
+import static com.obbelix.airconditioner.AppDriver.last;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,7 +46,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import cloudapi.CloudApiServer;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -88,7 +89,7 @@ public class DeviceTabTest {
         View alert = roomEditor("Study");
         AppDriver.click(alert.findViewById(R.id.tv_confirm));
         AppDriver.waitFor(() -> AppDriver.texts(tab).contains("Study"));
-        JSONObject sent = JSON.parseObject(last("ChangeDeviceNameById"));
+        JSONObject sent = JSON.parseObject(last("ChangeDeviceNameById").body);
         assertEquals("images/room2.png", sent.getString("imagePath"));
         assertEquals(2, sent.getIntValue("color"));
 
@@ -97,7 +98,7 @@ public class DeviceTabTest {
         AppDriver.click(icons.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rl_root));
         AppDriver.click(alert.findViewById(R.id.tv_confirm));
         AppDriver.waitFor(() -> AppDriver.texts(tab).contains("Office"));
-        sent = JSON.parseObject(last("ChangeDeviceNameById"));
+        sent = JSON.parseObject(last("ChangeDeviceNameById").body);
         assertEquals("images/room3.png", sent.getString("imagePath"));
         assertEquals(3, sent.getIntValue("color"));
     }
@@ -240,15 +241,7 @@ public class DeviceTabTest {
         AppDriver.click(share.findViewById(R.id.ll_search));
     }
 
-    private static long count(String api) {
-        return TestApp.server.requests.stream().filter(r -> r.path.contains(api)).count();
-    }
 
-    private static String last(String api) {
-        String body = null;
-        for (CloudApiServer.Req r : TestApp.server.requests) if (r.path.contains(api)) body = r.body;
-        return body;
-    }
 
     /** A request another phone sends to the stand-in, signed in with the token (or signing in). */
     private static void post(String api, String json, String token) throws Exception {

@@ -1,5 +1,6 @@
 package com.obbelix.airconditioner.first;
 
+import static com.obbelix.airconditioner.AppDriver.last;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -55,7 +56,6 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
-import cloudapi.CloudApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddDeviceTest {
@@ -209,13 +209,6 @@ public class AddDeviceTest {
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, y, 0));
     }
 
-    private static CloudApiServer.Req last(String api) {
-        CloudApiServer.Req found = null;
-        synchronized (TestApp.server.requests) {
-            for (CloudApiServer.Req r : TestApp.server.requests) if (r.path.endsWith(api)) found = r;
-        }
-        return found;
-    }
 
     private static CurrentLanguageBean language() {
         return App.getInstance().getCurrentLanguageBean();

@@ -1,5 +1,7 @@
 package com.obbelix.airconditioner.first;
 
+import static com.obbelix.airconditioner.AppDriver.count;
+import static com.obbelix.airconditioner.AppDriver.last;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -33,7 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 
-import cloudapi.CloudApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class FaultTest {
@@ -148,17 +149,7 @@ public class FaultTest {
         AppDriver.idle(0);
     }
 
-    private static CloudApiServer.Req last(String api) {
-        CloudApiServer.Req found = null;
-        for (CloudApiServer.Req r : TestApp.server.requests) if (r.path.endsWith(api)) found = r;
-        return found;
-    }
 
-    private static int count(String api) {
-        int n = 0;
-        for (CloudApiServer.Req r : TestApp.server.requests) if (r.path.endsWith(api)) n++;
-        return n;
-    }
 
     private static CurrentLanguageBean language() {
         return App.getInstance().getCurrentLanguageBean();

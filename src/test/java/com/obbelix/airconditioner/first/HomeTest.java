@@ -1,5 +1,7 @@
 package com.obbelix.airconditioner.first;
 
+import static com.obbelix.airconditioner.AppDriver.count;
+import static com.obbelix.airconditioner.AppDriver.last;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -224,22 +226,8 @@ public class HomeTest {
         throw new AssertionError("no row " + text);
     }
 
-    private static int count(String endpoint) {
-        int n = 0;
-        synchronized (TestApp.server.requests) {
-            for (CloudApiServer.Req r : TestApp.server.requests) if (r.path.endsWith(endpoint)) n++;
-        }
-        return n;
-    }
 
     /** The last request to the endpoint, or null. */
-    private static CloudApiServer.Req last(String endpoint) {
-        CloudApiServer.Req found = null;
-        synchronized (TestApp.server.requests) {
-            for (CloudApiServer.Req r : TestApp.server.requests) if (r.path.endsWith(endpoint)) found = r;
-        }
-        return found;
-    }
 
     private static String payload(CloudApiServer.Req req) {
         return com.alibaba.fastjson.JSON.parseObject(req.body).getString("payload");

@@ -75,11 +75,8 @@ final class Rooms {
 
     /** The body of the last request to the endpoint, null when none was sent. */
     static JSONObject last(String endpoint) {
-        JSONObject body = null;
-        synchronized (TestApp.server.requests) {
-            for (CloudApiServer.Req r : TestApp.server.requests) if (r.path.endsWith(endpoint)) body = JSON.parseObject(r.body);
-        }
-        return body;
+        CloudApiServer.Req last = AppDriver.last(endpoint);
+        return last == null ? null : JSON.parseObject(last.body);
     }
 
     /**

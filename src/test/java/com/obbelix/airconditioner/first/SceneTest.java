@@ -1,5 +1,6 @@
 package com.obbelix.airconditioner.first;
 
+import static com.obbelix.airconditioner.AppDriver.count;
 import static com.obbelix.airconditioner.first.Rooms.last;
 import static com.obbelix.airconditioner.first.Rooms.row;
 import static org.junit.Assert.assertEquals;
@@ -24,11 +25,9 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.airconditioner.AppDriver;
 import com.obbelix.airconditioner.R;
-import com.obbelix.airconditioner.TestApp;
 import com.obbelix.airconditioner.view.MainActivity;
 import com.obbelix.airconditioner.view.device.DeviceFragment;
 
-import cloudapi.CloudApiServer;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 import org.junit.Test;
@@ -75,13 +74,6 @@ public class SceneTest {
         return JSON.parseObject(JSON.parseArray(last("AddOrChangeScenes").getString("scenesModelJsonValue")).getJSONObject(item).getString("ScenesCommand"));
     }
 
-    private static int count(String endpoint) {
-        int n = 0;
-        synchronized (TestApp.server.requests) {
-            for (CloudApiServer.Req r : TestApp.server.requests) if (r.path.endsWith(endpoint)) n++;
-        }
-        return n;
-    }
 
     /** Signs out once the home page has sent its requests (a later one without the token would open the login). */
     private static void signOut() {
