@@ -15,6 +15,7 @@ import android.content.pm.Signature;
 import android.os.Environment;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
@@ -115,9 +116,12 @@ public class MainActivityTest {
         TestApp.server.setTokenMinutes("");
         MainActivity main = AppDriver.signedIn("13800000022");
         AppDriver.waitFor(() -> main.getSharedPreferences("spUtils", 0).contains("spTokenMax"));
-        // every later call reads the limit: a pull on the home tab reloads it
+        // every later call reads the limit: a pull on the home tab reloads it, once its first load
+        // has shown (the app hands the pull a listener only then)
+        View home = home(main);
+        AppDriver.waitFor(() -> ((TextView) home.findViewById(R.id.tv_house_temperature)).length() > 0);
         int loads = count("GetHomePageData");
-        AppDriver.pull(home(main));
+        AppDriver.pull(home);
         AppDriver.waitFor(() -> count("GetHomePageData") > loads);
         assertEquals(1209600000L, SPUtils.getInstance().getLong("spTokenMax"));
     }
