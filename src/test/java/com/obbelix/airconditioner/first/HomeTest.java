@@ -39,8 +39,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import cloudapi.CloudApiServer;
+
+import java.util.List;
 
 /** The home tab: a controller's data, weather, total switch, scenes, rooms and links. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,9 +68,7 @@ public class HomeTest {
 
         Activity address = AppDriver.addDevice(main, SN, "Home", 2, 1);
         // the address screen: the first city of its picker
-        AppDriver.waitFor(() -> last("GetDevicaddress") != null);
-        Thread.sleep(200);
-        AppDriver.idle(10);
+        AppDriver.waitFor(() -> last("GetDevicaddress") != null && !ShadowDialog.getLatestDialog().isShowing());
         AppDriver.click(address.findViewById(R.id.address_value_tv));
         ViewGroup content = address.findViewById(android.R.id.content);
         AppDriver.click(content.getChildAt(content.getChildCount() - 1).findViewById(R.id.tv_confirm));
@@ -89,9 +90,9 @@ public class HomeTest {
         int loads = count("GetHomePageData");
         AppDriver.addDevice((AddDeviceActivity) AppDriver.next(), "SN-ONLINE-2", "Office", 1, 0);
         // the home tab reloads its list before the picker is first opened
-        AppDriver.waitFor(() -> count("GetHomePageData") > loads);
-        Thread.sleep(200);
-        AppDriver.idle(10);
+        FirstFragment first = (FirstFragment) fragment(main, FirstFragment.class);
+        AppDriver.waitFor(() -> count("GetHomePageData") > loads
+                && ReflectionHelpers.<List<?>>getField(first, "mSpinnerList").size() == 2);
 
         AppDriver.click(home.findViewById(R.id.ll_pop));
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

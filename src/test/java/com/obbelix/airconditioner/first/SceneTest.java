@@ -66,6 +66,12 @@ public class SceneTest {
         }
     }
 
+    /** Waits until the tab's scenes are shown: its search has been answered and the spinner is gone. */
+    private static void loaded(int mode) {
+        AppDriver.waitFor(() -> String.valueOf(mode).equals(String.valueOf(last("SearchScenes").get("scenesMode")))
+                && !ShadowDialog.getLatestDialog().isShowing());
+    }
+
     private static View confirm(Activity roomScenes) {
         return roomScenes.findViewById(R.id.cl_root).findViewById(R.id.tv_confirm);
     }
@@ -88,7 +94,7 @@ public class SceneTest {
         Activity main = Rooms.home();
         Activity set = roomScenes(main);
         tab(set, "回家");
-        AppDriver.waitFor(() -> "2".equals(String.valueOf(last("SearchScenes").get("scenesMode"))));
+        loaded(2);
         AppDriver.click(set.findViewById(R.id.sc_switch));
         AppDriver.click(set.findViewById(R.id.iv_plus));
         RecyclerView modes = set.findViewById(R.id.rv_recycle);
@@ -115,7 +121,7 @@ public class SceneTest {
         Activity main = Rooms.home();
         Activity set = houseScenes(main);
         tab(set, "睡眠");
-        AppDriver.waitFor(() -> "4".equals(String.valueOf(last("SearchScenes").get("scenesMode"))));
+        loaded(4);
         RecyclerView list = set.findViewById(R.id.rv_recycler);
         View air = row(list, 0);
         AppDriver.click(air.findViewById(R.id.sc_switch));
