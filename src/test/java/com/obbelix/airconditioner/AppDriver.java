@@ -158,10 +158,7 @@ public final class AppDriver {
      */
     public static Activity addDevice(FragmentActivity screen, String serial, String name, int rooms, int modules) {
         setTopActivity(screen);
-        Fragment add = null;
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof AddDeviceFragment) add = f;
-        }
+        Fragment add = fragment(screen, AddDeviceFragment.class);
         ((EditText) add.requireView().findViewById(R.id.et_input)).setText(serial);
         click(add.requireView().findViewById(R.id.tv_confirm));
         View alert = dialog(add.getParentFragmentManager(), "addSchedule").requireView();
@@ -248,6 +245,26 @@ public final class AppDriver {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // dropped
         }
+    }
+
+    /** The screen's fragment of the type. */
+    public static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /**
+     * Taps a picker wheel the number of rows below its middle (above when negative), which brings
+     * that row to the centre; rows are the pickers' 15 sp text at spacing 2.
+     */
+    public static void tapWheel(View wheel, int rows) {
+        float y = wheel.getHeight() / 2f + rows * 30 * wheel.getResources().getDisplayMetrics().scaledDensity;
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Drags the view down by 200 px, as a finger pulling to refresh. */

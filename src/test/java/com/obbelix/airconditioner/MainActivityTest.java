@@ -118,7 +118,7 @@ public class MainActivityTest {
         AppDriver.waitFor(() -> main.getSharedPreferences("spUtils", 0).contains("spTokenMax"));
         // every later call reads the limit: a pull on the home tab reloads it, once its first load
         // has shown (the app hands the pull a listener only then)
-        View home = home(main);
+        View home = AppDriver.fragment(main, FirstFragment.class).requireView();
         AppDriver.waitFor(() -> ((TextView) home.findViewById(R.id.tv_house_temperature)).length() > 0);
         int loads = count("GetHomePageData");
         AppDriver.pull(home);
@@ -138,13 +138,6 @@ public class MainActivityTest {
             if (type.isInstance(f) && f.isResumed()) return true;
         }
         return false;
-    }
-
-    private static View home(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof FirstFragment) return f.requireView();
-        }
-        throw new AssertionError("no home tab");
     }
 
     private static int count(String part) {

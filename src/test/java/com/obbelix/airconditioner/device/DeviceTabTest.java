@@ -15,7 +15,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
@@ -78,7 +77,7 @@ public class DeviceTabTest {
         ((EditText) alert.findViewById(R.id.et_input)).setText("Villa");
         AppDriver.click(alert.findViewById(R.id.ll_confirm));
         AppDriver.waitFor(() -> AppDriver.texts(tab).contains("Villa"));
-        AppDriver.waitFor(() -> AppDriver.texts(fragment(FirstFragment.class)).contains("Villa"));
+        AppDriver.waitFor(() -> AppDriver.texts(AppDriver.fragment(main, FirstFragment.class).requireView()).contains("Villa"));
     }
 
     @Test
@@ -117,7 +116,7 @@ public class DeviceTabTest {
         AppDriver.click(menuItem(card(), unbind));
         AppDriver.click(AppDriver.dialog(main.getSupportFragmentManager(), "deleteDevice").requireView().findViewById(R.id.tv_confirm));
         AppDriver.waitFor(() -> !AppDriver.texts(tab).contains("Home"));
-        AppDriver.waitFor(() -> !AppDriver.texts(fragment(FirstFragment.class)).contains("Home"));
+        AppDriver.waitFor(() -> !AppDriver.texts(AppDriver.fragment(main, FirstFragment.class).requireView()).contains("Home"));
         assertEquals(1, count("UnbindDevice"));
     }
 
@@ -204,15 +203,8 @@ public class DeviceTabTest {
         main = AppDriver.signedIn("13800000002");
         AppDriver.addDevice(main, "SN-ONLINE-1", "Home", 2, 1);
         ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.navigation_device);
-        tab = fragment(DeviceFragment.class);
+        tab = AppDriver.fragment(main, DeviceFragment.class).requireView();
         AppDriver.waitFor(() -> AppDriver.texts(tab).contains("Home"));
-    }
-
-    private View fragment(Class<? extends Fragment> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return f.requireView();
-        }
-        return null;
     }
 
     private View card() {

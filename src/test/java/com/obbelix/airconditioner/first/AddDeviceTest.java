@@ -17,14 +17,11 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.zxing.BarcodeFormat;
@@ -70,8 +67,8 @@ public class AddDeviceTest {
         // The picker lists the stand-in's cities by province: 北京, 上海, 广东 > 广州, 深圳.
         loaded(address);
         AppDriver.click(address.findViewById(R.id.address_value_tv));
-        tapRow(address.findViewById(R.id.options1), 2);
-        tapRow(address.findViewById(R.id.options2), 1);
+        AppDriver.tapWheel(address.findViewById(R.id.options1), 2);
+        AppDriver.tapWheel(address.findViewById(R.id.options2), 1);
         // The title bar has a tv_confirm of its own.
         AppDriver.click(((View) address.findViewById(R.id.options1).getParent().getParent()).findViewById(R.id.tv_confirm));
         AppDriver.click(address.findViewById(R.id.confirm_tv));
@@ -195,20 +192,8 @@ public class AddDeviceTest {
 
     private static AddDeviceFragment addFragment(FragmentActivity screen) {
         AppDriver.setTopActivity(screen);
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof AddDeviceFragment) return (AddDeviceFragment) f;
-        }
-        throw new AssertionError("no add-device panel");
+        return AppDriver.fragment(screen, AddDeviceFragment.class);
     }
-
-    /** Taps the wheel the given number of rows below its centre, which brings that row to the centre. */
-    private static void tapRow(View wheel, int rows) {
-        float y = wheel.getHeight() / 2f + rows * wheel.getResources().getDisplayMetrics().scaledDensity * 15 * 2;
-        long t = SystemClock.uptimeMillis();
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, y, 0));
-    }
-
 
     private static CurrentLanguageBean language() {
         return App.getInstance().getCurrentLanguageBean();

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -69,9 +67,9 @@ public class FaultTest {
         AppDriver.click(AppDriver.dialog(form.getSupportFragmentManager(), "sex").requireView().findViewById(R.id.tv_bottom));
         AppDriver.click(form.findViewById(R.id.tv_region));
         View picker = (View) form.findViewById(R.id.options1).getParent().getParent();
-        tapNextRow(form.findViewById(R.id.options1));
-        tapNextRow(form.findViewById(R.id.options2));
-        tapNextRow(form.findViewById(R.id.options3));
+        AppDriver.tapWheel(form.findViewById(R.id.options1), 1);
+        AppDriver.tapWheel(form.findViewById(R.id.options2), 1);
+        AppDriver.tapWheel(form.findViewById(R.id.options3), 1);
         AppDriver.click(picker.findViewById(R.id.tv_confirm));
         assertEquals("江苏省苏州市吴中区", ((TextView) form.findViewById(R.id.tv_region)).getText().toString());
 
@@ -132,21 +130,6 @@ public class FaultTest {
         View alert = AppDriver.dialog(form.getSupportFragmentManager(), tag).requireView();
         ((EditText) alert.findViewById(R.id.et_input)).setText(text);
         AppDriver.click(alert.findViewById(R.id.ll_confirm));
-    }
-
-    /** Taps the row below a wheel's centre (rows are 15 sp text at line spacing 2). */
-    private static void tapNextRow(View wheel) {
-        float y = wheel.getHeight() / 2f + 30 * wheel.getResources().getDisplayMetrics().scaledDensity;
-        touch(wheel, MotionEvent.ACTION_DOWN, y);
-        touch(wheel, MotionEvent.ACTION_UP, y);
-    }
-
-    private static void touch(View view, int action, float y) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent e = MotionEvent.obtain(now, now, action, 10, y, 0);
-        view.dispatchTouchEvent(e);
-        e.recycle();
-        AppDriver.idle(0);
     }
 
 

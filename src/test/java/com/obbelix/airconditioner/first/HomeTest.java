@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
@@ -57,7 +56,7 @@ public class HomeTest {
         MainActivity main = AppDriver.signedIn("13800000010");
         View home = home(main);
         assertEquals(View.VISIBLE, home.findViewById(R.id.cl_device_no).getVisibility());
-        assertEquals(home.findViewById(R.id.fl_fragment), fragment(main, AddDeviceFragment.class).requireView().getParent());
+        assertEquals(home.findViewById(R.id.fl_fragment), AppDriver.fragment(main, AddDeviceFragment.class).requireView().getParent());
         // help: the help picture in a dialog that its close button dismisses
         AppDriver.click(home.findViewById(R.id.ll_help));
         View help = AppDriver.dialog(main.getSupportFragmentManager(), "help").requireView();
@@ -90,7 +89,7 @@ public class HomeTest {
         int loads = count("GetHomePageData");
         AppDriver.addDevice((AddDeviceActivity) AppDriver.next(), "SN-ONLINE-2", "Office", 1, 0);
         // the home tab reloads its list before the picker is first opened
-        FirstFragment first = (FirstFragment) fragment(main, FirstFragment.class);
+        FirstFragment first = AppDriver.fragment(main, FirstFragment.class);
         AppDriver.waitFor(() -> count("GetHomePageData") > loads
                 && ReflectionHelpers.<List<?>>getField(first, "mSpinnerList").size() == 2);
 
@@ -208,14 +207,7 @@ public class HomeTest {
     }
 
     private static View home(MainActivity main) {
-        return fragment(main, FirstFragment.class).requireView();
-    }
-
-    private static Fragment fragment(MainActivity main, Class<?> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return f;
-        }
-        throw new AssertionError("no " + type.getSimpleName());
+        return AppDriver.fragment(main, FirstFragment.class).requireView();
     }
 
     /** The view with the id in the list row that shows the text. */

@@ -18,7 +18,6 @@ import android.widget.PopupWindow;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
@@ -150,11 +149,7 @@ public class SceneTest {
         AppDriver.signedIn("13800000003");
         signOut();
         MainActivity main = Rooms.home("13800000002");
-        RecyclerView devices = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DeviceFragment) devices = f.requireView().findViewById(R.id.srv_recycler);
-        }
-        RecyclerView list = devices;
+        RecyclerView list = AppDriver.fragment(main, DeviceFragment.class).requireView().findViewById(R.id.srv_recycler);
         AppDriver.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         AppDriver.click(row(list, 0).findViewById(R.id.ll_more));
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

@@ -40,10 +40,7 @@ public class WholeHouseControlTest {
 
     /** The page of the whole-house screen made by the fragment class. */
     private static View page(FragmentActivity screen, Class<? extends Fragment> type) {
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return f.requireView();
-        }
-        throw new AssertionError(type.getSimpleName());
+        return AppDriver.fragment(screen, type).requireView();
     }
 
     @Test

@@ -6,9 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.util.TypedValue;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -16,7 +13,6 @@ import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -207,11 +203,7 @@ public class ScheduleTest {
         main = AppDriver.signedIn("13800000002");
         AppDriver.addDevice(main, "SN-ONLINE-1", "Home", 2, 1);
         ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.navigation_schedule);
-        Fragment schedule = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ScheduleFragment) schedule = f;
-        }
-        View root = schedule.requireView();
+        View root = AppDriver.fragment(main, ScheduleFragment.class).requireView();
         AppDriver.waitFor(() -> AppDriver.texts(root).contains("Home"));
         return ScheduleTest.tab = root;
     }
@@ -307,15 +299,10 @@ public class ScheduleTest {
         AppDriver.click(picker.findViewById(R.id.tv_confirm));
     }
 
-    /** A tap brings the tapped row to the centre; rows are the picker's 15 sp text at spacing 2. */
+    /** Taps the wheel's rows, at most two away at a time, until the value is at its centre. */
     private static void turn(WheelView wheel, int value) {
-        float row = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15, wheel.getResources().getDisplayMetrics()) * 2;
         for (int i = 0; i < 60 && wheel.getCurrentItem() != value; i++) {
-            int rows = Math.max(-2, Math.min(2, value - wheel.getCurrentItem()));
-            float y = wheel.getHeight() / 2f + rows * row;
-            long t = SystemClock.uptimeMillis();
-            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
-            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, y, 0));
+            AppDriver.tapWheel(wheel, Math.max(-2, Math.min(2, value - wheel.getCurrentItem())));
         }
     }
 
