@@ -105,6 +105,13 @@ public final class AppDriver {
         return launch(intent);
     }
 
+    /** The next Activity the app asks to start, started, once it has asked (after an answer). */
+    public static Activity waitNext() {
+        final Activity[] next = new Activity[1];
+        waitFor(() -> (next[0] = next()) != null);
+        return next[0];
+    }
+
     /** Starts the app from its launcher and returns the screen it goes on to after 2 s. */
     public static Activity start() {
         launch(new Intent(RuntimeEnvironment.getApplication(), StartActivity.class));
@@ -166,9 +173,7 @@ public final class AppDriver {
         for (int i = 0; i < rooms; i++) click(alert.findViewById(R.id.ll_device_plus));
         for (int i = 0; i < modules; i++) click(alert.findViewById(R.id.ll_module_plus));
         click(alert.findViewById(R.id.ll_confirm));
-        final Activity[] next = new Activity[1];
-        waitFor(() -> (next[0] = next()) != null);
-        return next[0];
+        return waitNext();
     }
 
     /** How many requests to the endpoint reached the cloud API stand-in. */

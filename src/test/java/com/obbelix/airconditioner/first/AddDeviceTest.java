@@ -125,7 +125,7 @@ public class AddDeviceTest {
         AddDeviceFragment add = addFragment(addActivity);
         ((EditText) add.requireView().findViewById(R.id.et_input)).setText("SN-NEW-2");
         AppDriver.click(add.requireView().findViewById(R.id.tv_confirm));
-        DeviceWifiSettingActivity wifi = (DeviceWifiSettingActivity) waitNext();
+        DeviceWifiSettingActivity wifi = (DeviceWifiSettingActivity) AppDriver.waitNext();
 
         // Location is granted while the phone has no Wi-Fi: the row stays off.
         shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -160,7 +160,7 @@ public class AddDeviceTest {
         ((EditText) alert.findViewById(R.id.et_input)).setText("Flat on the second floor");
         AppDriver.click(alert.findViewById(R.id.ll_device_plus));
         AppDriver.click(alert.findViewById(R.id.ll_confirm));
-        assertTrue(waitNext() instanceof DeviceAddressSettingActivity);
+        assertTrue(AppDriver.waitNext() instanceof DeviceAddressSettingActivity);
         assertTrue(last("Device/AddDeviceMasters").body.contains("\"deviceName\":\"Flat on the second f\""));
         assertTrue(addActivity.isFinishing());
     }
@@ -182,12 +182,6 @@ public class AddDeviceTest {
             for (Dialog d : ShadowDialog.getShownDialogs()) if (d.getOwnerActivity() == screen && d.isShowing()) return false;
             return true;
         });
-    }
-
-    private static Activity waitNext() {
-        final Activity[] next = new Activity[1];
-        AppDriver.waitFor(() -> (next[0] = AppDriver.next()) != null);
-        return next[0];
     }
 
     private static AddDeviceFragment addFragment(FragmentActivity screen) {
