@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
@@ -29,12 +30,14 @@ import com.obbelix.airconditioner.view.MainActivity;
 import com.obbelix.airconditioner.view.first.addDevice.AddDeviceFragment;
 import com.obbelix.airconditioner.view.login.LoginActivity;
 import com.obbelix.airconditioner.view.login.StartActivity;
+import com.obbelix.airconditioner.widgets.LoadingDialog;
 
 import cloudapi.CloudApiServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -250,6 +253,14 @@ public final class AppDriver {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // dropped
         }
+    }
+
+    /** Waits until no loading spinner shows: what the screens asked for has been answered and shown. */
+    public static void loaded() {
+        waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof LoadingDialog && d.isShowing()) return false;
+            return true;
+        });
     }
 
     /** The screen's fragment of the type. */

@@ -42,7 +42,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
@@ -193,7 +192,8 @@ public class DeviceTabTest {
         AppDriver.waitFor(() -> count("UpdateFirmwareUpgrade") == 1);
         // Leaving the screen reloads the list; the flag comes back from the stand-in.
         upgrade.pause().stop().destroy();
-        AppDriver.waitFor(() -> count("GetDeviceList") == 3 && !ShadowDialog.getLatestDialog().isShowing());
+        AppDriver.waitFor(() -> count("GetDeviceList") == 3);
+        AppDriver.loaded();
         menu(R.id.cl_upgrade);
         assertTrue(((CheckBox) AppDriver.next().findViewById(R.id.cb_upgrade)).isChecked());
     }

@@ -65,7 +65,7 @@ public class AddDeviceTest {
         AppDriver.waitFor(() -> AppDriver.texts(main.getWindow().getDecorView()).contains("Fresh air 2"));
 
         // The picker lists the stand-in's cities by province: 北京, 上海, 广东 > 广州, 深圳.
-        loaded(address);
+        AppDriver.loaded();
         AppDriver.click(address.findViewById(R.id.address_value_tv));
         AppDriver.tapWheel(address.findViewById(R.id.options1), 2);
         AppDriver.tapWheel(address.findViewById(R.id.options2), 1);
@@ -174,14 +174,6 @@ public class AddDeviceTest {
         AppDriver.click(alert.findViewById(R.id.ll_confirm));
         AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof AlertDialog);
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    /** Waits until the screen's loading spinner is gone. */
-    private static void loaded(Activity screen) {
-        AppDriver.waitFor(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.getOwnerActivity() == screen && d.isShowing()) return false;
-            return true;
-        });
     }
 
     private static AddDeviceFragment addFragment(FragmentActivity screen) {

@@ -67,8 +67,8 @@ public class SceneTest {
 
     /** Waits until the tab's scenes are shown: its search has been answered and the spinner is gone. */
     private static void loaded(int mode) {
-        AppDriver.waitFor(() -> String.valueOf(mode).equals(String.valueOf(last("SearchScenes").get("scenesMode")))
-                && !ShadowDialog.getLatestDialog().isShowing());
+        AppDriver.waitFor(() -> String.valueOf(mode).equals(String.valueOf(last("SearchScenes").get("scenesMode"))));
+        AppDriver.loaded();
     }
 
     private static View confirm(Activity roomScenes) {
