@@ -46,6 +46,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import me.goldze.mvvmhabit.utils.SPUtils;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -115,8 +116,13 @@ public final class AppDriver {
         return next[0];
     }
 
-    /** Starts the app from its launcher and returns the screen it goes on to after 2 s. */
+    /**
+     * Starts the app from its launcher and returns the screen it goes on to after 2 s. The launcher
+     * starts once the app's language download (App.onCreate) has saved the pack: the start screen
+     * reads that file, and one read while it is being written leaves the app without its texts.
+     */
     public static Activity start() {
+        waitFor(() -> SPUtils.getInstance().getInt(SpConstants.languageCode) > 0);
         launch(new Intent(RuntimeEnvironment.getApplication(), StartActivity.class));
         idle(2000);
         return next();
@@ -263,12 +269,19 @@ public final class AppDriver {
         });
     }
 
-    /** The screen's fragment of the type. */
+    /**
+     * The screen's fragment of the type, once the screen has added it and made its view (a pager
+     * adds its pages only when it lays them out, a few looper turns after the screen shows).
+     */
     public static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type) {
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        throw new AssertionError("no " + type.getSimpleName());
+        final List<T> found = new ArrayList<>();
+        waitFor(() -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) return found.add(type.cast(f));
+            }
+            return false;
+        });
+        return found.get(0);
     }
 
     /**

@@ -53,9 +53,9 @@ public class MainActivityTest {
         Class<?>[] tabs = {DeviceFragment.class, ScheduleFragment.class, MineFragment.class, FirstFragment.class};
         for (int i = 0; i < ids.length; i++) {
             nav.setSelectedItemId(ids[i]);
-            AppDriver.idle(100);
+            Class<?> tab = tabs[i];
+            AppDriver.waitFor(() -> shown(main, tab));
             assertEquals((i + 1) % 4, pager.getCurrentItem());
-            assertTrue(shown(main, tabs[i]));
         }
         assertEquals("首页", nav.getMenu().getItem(0).getTitle().toString());
         // the stand-in offers the app's own version (6) and a 20160-minute token life

@@ -17,7 +17,6 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,15 +63,7 @@ public class MineTest {
         main = AppDriver.signedIn(phone);
         main.<BottomNavigationView>findViewById(R.id.bottom_nav)
                 .setSelectedItemId(R.id.navigation_mine);
-        AppDriver.waitFor(() -> mineFragment() != null);
-        return mineFragment().requireView();
-    }
-
-    private Fragment mineFragment() {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment && f.getView() != null) return f;
-        }
-        return null;
+        return AppDriver.fragment(main, MineFragment.class).requireView();
     }
 
     /** Clicks the Mine list row with the title and returns the screen it opens. */
