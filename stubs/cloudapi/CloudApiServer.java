@@ -1,7 +1,8 @@
 // Stand-in for the product's cloud API and its sign-in service (neither is reachable from tests):
 // an in-memory HTTP server on 127.0.0.1 with every endpoint of net/PublicService, Language.js, the
-// update APK and an authorize page that signs a phone number in. Its state changes only through
-// the calls it receives and the few setters a test uses (online units, versions, device faults).
+// update APK, the room pictures and an authorize page that signs a phone number in. Its state
+// changes only through the calls it receives and the few setters a test uses (online units,
+// versions, device faults).
 package cloudapi;
 
 import com.alibaba.fastjson.JSON;
@@ -89,6 +90,8 @@ public class CloudApiServer implements HttpHandler {
     }
 
     public static final String APK_PATH = "/download/app-release.apk";
+    /** The room pictures it hands out (images/room1.png to room4.png), plain placeholders. */
+    private static final String IMAGES = "stubs/cloudapi";
     /** Terminal types given in turn to the rooms of a new controller. */
     private static final int[] TYPES = {1, 3, 5, 2, 4, 6};
     /** code, province, city, outdoor temperature, weather, humidity, PM2.5, AQI */
@@ -212,6 +215,8 @@ public class CloudApiServer implements HttpHandler {
                 send(ex, 200, "application/vnd.android.package-archive", apk);
             } else if (path.endsWith("/oauth2/v2.0/authorize")) {
                 authorize(ex, query(query));
+            } else if (path.matches("/images/room[1-4]\\.png")) {
+                send(ex, 200, "image/png", Files.readAllBytes(new File(IMAGES + path).toPath()));
             } else if (path.startsWith("/api/")) {
                 api(ex, path.substring(5), body);
             } else {
