@@ -39,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -170,7 +171,9 @@ public final class AppDriver {
 
     /**
      * Adds a controller through the add-device panel of the screen: types the serial, confirms,
-     * names it with the given numbers of rooms and modules. Returns the address screen it opens.
+     * names it with the given numbers of rooms and modules. Returns the address screen it opens,
+     * once that screen has built its picker from the address list (a tap opens it only then; the
+     * screen shows no spinner while it loads).
      */
     public static Activity addDevice(FragmentActivity screen, String serial, String name, int rooms, int modules) {
         setTopActivity(screen);
@@ -182,7 +185,9 @@ public final class AppDriver {
         for (int i = 0; i < rooms; i++) click(alert.findViewById(R.id.ll_device_plus));
         for (int i = 0; i < modules; i++) click(alert.findViewById(R.id.ll_module_plus));
         click(alert.findViewById(R.id.ll_confirm));
-        return waitNext();
+        Activity address = waitNext();
+        waitFor(() -> ReflectionHelpers.getField(address, "mPickerAddress") != null);
+        return address;
     }
 
     /** How many requests to the endpoint reached the cloud API stand-in. */

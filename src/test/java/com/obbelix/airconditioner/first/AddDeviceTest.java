@@ -65,7 +65,6 @@ public class AddDeviceTest {
         AppDriver.waitFor(() -> AppDriver.texts(main.getWindow().getDecorView()).contains("Fresh air 2"));
 
         // The picker lists the stand-in's cities by province: 北京, 上海, 广东 > 广州, 深圳.
-        AppDriver.loaded();
         AppDriver.click(address.findViewById(R.id.address_value_tv));
         AppDriver.tapWheel(address.findViewById(R.id.options1), 2);
         AppDriver.tapWheel(address.findViewById(R.id.options2), 1);

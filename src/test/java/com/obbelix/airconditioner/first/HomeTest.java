@@ -67,8 +67,6 @@ public class HomeTest {
 
         Activity address = AppDriver.addDevice(main, SN, "Home", 2, 1);
         // the address screen: the first city of its picker
-        AppDriver.waitFor(() -> last("GetDevicaddress") != null);
-        AppDriver.loaded();
         AppDriver.click(address.findViewById(R.id.address_value_tv));
         ViewGroup content = address.findViewById(android.R.id.content);
         AppDriver.click(content.getChildAt(content.getChildCount() - 1).findViewById(R.id.tv_confirm));
