@@ -118,13 +118,18 @@ public final class AppDriver {
     }
 
     /**
-     * Starts the app from its launcher and returns the screen it goes on to after 2 s. The launcher
-     * starts once the app's language download (App.onCreate) has saved the pack: the start screen
-     * reads that file, and one read while it is being written leaves the app without its texts.
+     * Starts the launcher, StartActivity, once the app's language download (App.onCreate) has saved
+     * the pack: the start screen reads that file, and one read while it is being written leaves the
+     * app without its texts.
      */
-    public static Activity start() {
+    public static Activity launcher() {
         waitFor(() -> SPUtils.getInstance().getInt(SpConstants.languageCode) > 0);
-        launch(new Intent(RuntimeEnvironment.getApplication(), StartActivity.class));
+        return launch(new Intent(RuntimeEnvironment.getApplication(), StartActivity.class));
+    }
+
+    /** Starts the app from its launcher and returns the screen it goes on to after 2 s. */
+    public static Activity start() {
+        launcher();
         idle(2000);
         return next();
     }

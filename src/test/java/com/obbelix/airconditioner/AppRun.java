@@ -3,11 +3,9 @@ package com.obbelix.airconditioner;
 import android.app.Activity;
 
 import com.obbelix.airconditioner.view.login.LoginActivity;
-import com.obbelix.airconditioner.view.login.StartActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -20,7 +18,7 @@ public class AppRun {
     @Test
     public void run() throws Exception {
         System.out.println("cloud API stand-in at " + BaseConfig.baseUrl);
-        show(Robolectric.buildActivity(StartActivity.class).setup().get());
+        show(AppDriver.launcher());
         AppDriver.idle(2000);
         Activity screen = AppDriver.next();
         show(screen);
