@@ -1,6 +1,7 @@
 package androidx.fragment.app;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,10 +71,10 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Dial
         super.onViewCreated(view, savedInstanceState);
         if (getDialog() != null) {
             try {
-                // Drops whatever dismiss and cancel listeners the dialog holds at this point; a
+                // Routes the dialog's dismiss and cancel callbacks to this fragment; a
                 // failure is only logged so that view setup still runs.
-                getDialog().setOnDismissListener(null);
-                getDialog().setOnCancelListener(null);
+                getDialog().setOnDismissListener(this);
+                getDialog().setOnCancelListener(this);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -145,6 +146,12 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Dial
             super.dismissAllowingStateLoss();
 
         }
+    }
+
+    @Override
+    public void onCancel(@NonNull DialogInterface dialog) {
+        super.onCancel(dialog);
+        dismissEvent();
     }
 
     /**
