@@ -17,6 +17,7 @@ import androidx.lifecycle.Observer;
 import com.alibaba.fastjson.JSONException;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.connection.FileDownloadUrlConnection;
 import com.obbelix.airconditioner.model.CurrentLanguageBean;
@@ -162,8 +163,11 @@ public class App extends BaseApplication {
                              }
                              try {
                                  FileOutputStream fos = new FileOutputStream(language);
-                                 fos.write(json.getBytes());
-                                 fos.close();
+                                 try {
+                                     fos.write(json.getBytes());
+                                 } finally {
+                                     fos.close();
+                                 }
                                  // The version is stored only after the write and close succeed,
                                  // so a failed write keeps the old number and the download is
                                  // tried again on the next start.
@@ -173,7 +177,7 @@ public class App extends BaseApplication {
                              }
                          }
                      }
-                 } catch (IOException | JSONException e) {
+                 } catch (IOException | JSONException | JsonSyntaxException e) {
                      e.printStackTrace();
                  }
             }
