@@ -117,6 +117,8 @@ public class SceneSetAdapter extends BaseMultiItemQuickAdapter<SceneSetModel, Ba
                 setAirPattern(cbCold, cbHot, helper.getView(R.id.sc_switch));
                 // Chiller type "1" locks both mode boxes: they stay disabled and the hot box is
                 // drawn with the inactive image.
+                cbHot.setEnabled(true);
+                cbCold.setEnabled(true);
                 if ("1".equals(item.getChillerType_115())) {
                     cbHot.setEnabled(false);
                     cbCold.setEnabled(false);
@@ -291,6 +293,7 @@ public class SceneSetAdapter extends BaseMultiItemQuickAdapter<SceneSetModel, Ba
                 TextView tvProgress = helper.getView(R.id.tv_progress);
                 LinearLayout llPlus = helper.getView(R.id.ll_plus);
                 LinearLayout llMin = helper.getView(R.id.ll_min);
+                scSpeed.setOnCheckedChangeListener(null);
                 setNewWind2Speed(item, scSpeed, pbProgress, tvProgress, llPlus, llMin);
                 RecyclerView rvRecycler = helper.getView(R.id.rv_recycler);
                 // Item order must match the flags notifyAdapter understands: 3, 2, 10 select modes
@@ -428,6 +431,7 @@ public class SceneSetAdapter extends BaseMultiItemQuickAdapter<SceneSetModel, Ba
                 TextView tvProgress2 = helper.getView(R.id.tv_progress);
                 LinearLayout llPlus2 = helper.getView(R.id.ll_plus);
                 LinearLayout llMin2 = helper.getView(R.id.ll_min);
+                scSpeed2.setOnCheckedChangeListener(null);
                 setNewWindSpeed(item, scSpeed2, pbProgress2, tvProgress2, llPlus2, llMin2);
                 RecyclerView rvRecycler2 = helper.getView(R.id.rv_recycler);
                 final List<CheckModel> list2 = new ArrayList<>();
