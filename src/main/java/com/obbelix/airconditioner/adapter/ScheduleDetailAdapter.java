@@ -41,7 +41,7 @@ public class ScheduleDetailAdapter extends BaseQuickAdapter<SearchScheduleModel,
         // Sunday.
         String scheduleCycle = item.getScheduleCycle();
 
-        // An empty cycle leaves the week text as the recycled view last showed it.
+        // An empty cycle sets the week text to empty.
         if (!TextUtils.isEmpty(scheduleCycle)) {
             String qqq = "";
             if (scheduleCycle.contains("1")) {
@@ -67,6 +67,8 @@ public class ScheduleDetailAdapter extends BaseQuickAdapter<SearchScheduleModel,
             }
             // Drops the trailing comma. If no digit matched, the text is set to empty.
             helper.setText(R.id.tv_schedule_week_item, qqq.endsWith(",") ? qqq.substring(0, qqq.length() - 1) : qqq);
+        } else {
+            helper.setText(R.id.tv_schedule_week_item, "");
         }
 
         helper.getView(R.id.ll_root).setOnClickListener(new View.OnClickListener() {
