@@ -143,8 +143,10 @@ public class DeviceFragmentAdapter extends BaseQuickAdapter<GetDeviceListModel, 
             List<GetDeviceListModel.DeviceChildrenListBean> data = item.getDeviceChildrenList();
             RoomListAdapter adapter = new RoomListAdapter(R.layout.item_device_user_room, data, mFragmentManager);
             rvRecycler.setLayoutManager(new GridLayoutManager(mContext, 2));
-            rvRecycler.addItemDecoration(new MyGridDividerDecoration(mContext,
-                    R.drawable.divider_device_user_home_room));
+            if (rvRecycler.getItemDecorationCount() == 0) {
+                rvRecycler.addItemDecoration(new MyGridDividerDecoration(mContext,
+                        R.drawable.divider_device_user_home_room));
+            }
             adapter.bindToRecyclerView(rvRecycler);
             // Room edits are passed upward with this device's serial number added, because
             // RoomListAdapter only knows the child id.
