@@ -53,7 +53,10 @@ public class DeviceWifiSettingListAdapter extends RecyclerView.Adapter<RecyclerV
                     if (mOnItemClickListener != null) {
                         // The position is read from the holder at click time, not captured at
                         // bind. A row that moved still reports its current index.
-                        int position = holder.getLayoutPosition();
+                        int position = holder.getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         // The name is looked up in the current list at click time, so after
                         // setData it comes from the new list.
                         mOnItemClickListener.onClick(position, mDataList.get(position));
