@@ -137,6 +137,7 @@ public class MyBaseActivity<V extends ViewDataBinding, VM extends BaseViewModel>
 
     @Override
     protected void onDestroy() {
+        dismissLoading();
         super.onDestroy();
         // clear() disposes every added subscription but leaves the container usable for later
         // adds.
