@@ -48,19 +48,19 @@ public class MyBaseViewModel extends BaseViewModel {
     /**
      * Values below 1 return without showing anything.
      */
-    protected void showDelayLoading(long delaySecond) {
+    protected void showDelayLoading(final long delaySecond) {
         if (delaySecond < 1) {
             return;
         }
         showLoading();
         // Ticks on the main thread, so the dialog is dismissed from the UI thread. interval emits
-        // 0 at once and 1 one second later; takeUntil completes on 1, and doOnComplete then
+        // 0 at once and then one more value each second; takeUntil completes on delaySecond, and doOnComplete then
         // dismisses the dialog.
         addSubscribe(Flowable.interval(0, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .takeUntil(new Predicate<Long>() {
                     @Override
                     public boolean test(@NonNull Long aLong) throws Exception {
-                        return aLong == 1;
+                        return aLong == delaySecond;
                     }
                 }).doOnComplete(new Action() {
                     @Override
