@@ -1,6 +1,7 @@
 package com.obbelix.airconditioner.net;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 
 import com.obbelix.airconditioner.App;
@@ -32,10 +33,10 @@ import retrofit2.converter.fastjson.FastJsonConverterFactory;
 public class HttpRetrofitClient {
 
     /**
-     * Static, so each constructor call replaces it. create() on any instance, the singleton
-     * included, uses the Retrofit built last.
+     * Per instance, so create() on any instance, the singleton included, uses the Retrofit built
+     * with that instance's base URL.
      */
-    private static Retrofit retrofit;
+    private Retrofit retrofit;
     private static Context mContext = App.getInstance();
     private static OkHttpClient okHttpClient;
     private static final int DEFAULT_TIMEOUT = 120;
@@ -54,7 +55,7 @@ public class HttpRetrofitClient {
     }
 
     /**
-     * Builds a new client on every call, which replaces the shared retrofit.
+     * Builds a new client on every call.
      */
     public static HttpRetrofitClient getInstance(String baseUrl) {
         return new HttpRetrofitClient(baseUrl);
@@ -101,7 +102,7 @@ public class HttpRetrofitClient {
 
         //新建log拦截器
         LoggingInterceptor loggingInterceptor = new LoggingInterceptor.Builder()
-                .loggable(true)
+                .loggable((mContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0)
                 .setLevel(Level.BODY) //打印的等级
                 .log(4) // 打印类型
                 .request("Request") // request的Tag
@@ -112,6 +113,7 @@ public class HttpRetrofitClient {
         // interceptor passes it on. The read timeout is not set and stays at OkHttp's default.
         okHttpClient = new OkHttpClient.Builder()
                 .cookieJar(new CookieJarImpl(new PersistentCookieStore(mContext)))
+                .cache(cache)
                 .addInterceptor(tokenInterceptor)
                 .addInterceptor(loggingInterceptor)
                 .connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)  //连接 超时时间
