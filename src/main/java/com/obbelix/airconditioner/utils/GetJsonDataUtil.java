@@ -15,9 +15,8 @@ public class GetJsonDataUtil {
      */
     public String getJson(Context context,String fileName){
         StringBuilder builder = new StringBuilder();
-        try {
-            AssetManager assetManager = context.getAssets();
-            BufferedReader br = new BufferedReader(new InputStreamReader(assetManager.open(fileName)));
+        AssetManager assetManager = context.getAssets();
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(assetManager.open(fileName)))) {
             String line;
             while ((line=br.readLine())!=null){
                 builder.append(line);
