@@ -256,10 +256,9 @@ public class AdvancedSettingActivity extends MyBaseActivity<ActivityAdvancedSett
                 intAirSet = BigDecimalUtils.stringToInt(mDataModel.getHeatEnteringWaterAirTemperatureSetpoint());
             }
         }
-        // A swapped-in value is kept as it is, without re-reading the model or passing it through
-        // setRange against the new mAirSetMin/mAirSetMax. So it depends on calls alternating
-        // between the two tones.
-        if (!isReversed) {
+        // A swapped-in value is kept as it is when it lies within the new mAirSetMin/mAirSetMax.
+        // Otherwise the value is re-read from the model and passed through setRange.
+        if (!isReversed || mAirSet < mAirSetMin || mAirSet > mAirSetMax) {
             mAirSet = BigDecimalUtils.setRange(intAirSet, mAirSetMin, mAirSetMax);
         }
         viewModel.airMaxProgress.set(mAirSetMax);
@@ -267,9 +266,9 @@ public class AdvancedSettingActivity extends MyBaseActivity<ActivityAdvancedSett
 
         // (3)airProgress
         int intAirShow;
-        // The displayed source depends only on the cooling control select, even in the warm tone.
+        // The displayed source follows the control select of the current tone.
         // The value is ranged to 0..100, while the bar maximum is mAirSetMax.
-        if ("1".equals(mDataModel.getCoolingControlSelect())) {
+        if ("1".equals(mIsCoolToned ? mDataModel.getCoolingControlSelect() : mDataModel.getHeatingControlSelect())) {
             intAirShow = BigDecimalUtils.stringToInt(mDataModel.getAirWaterTemperatureLeavingWater()); // 出水Show
         } else {
             intAirShow = BigDecimalUtils.stringToInt(mDataModel.getAirWaterTemperatureEnteringWater()); // 进风Show
