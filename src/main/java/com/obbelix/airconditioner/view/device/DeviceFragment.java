@@ -260,14 +260,15 @@ public class DeviceFragment extends MyBaseFragment<DeviceFragmentBinding, Device
                     }
                     // The position is checked against the current list before the dialog is shown.
                     if (mData != null && mData.size() > position && mData.get(position) != null) {
+                        final GetDeviceListModel device = mData.get(position);
                         AlertCommon alert = new AlertCommon();
                         alert.setContent(mLanguage.getLBL_MakeSureUntieDevice());
                         alert.setListener(new AlertCommon.OnAlertCommonListener() {
                             @Override
                             public void onConfirmClick() {
                                 Map<String, Object> query = new HashMap<>();
-                                query.put("deviceMasterId", mData.get(position).getDeviceMasterId());
-                                query.put("deviceOwner", mData.get(position).getDeviceOwner());
+                                query.put("deviceMasterId", device.getDeviceMasterId());
+                                query.put("deviceOwner", device.getDeviceOwner());
 
                                 viewModel.unbindDevice(new DeviceViewModel.OnUnbindDeviceListener() {
                                     @Override
@@ -279,7 +280,7 @@ public class DeviceFragment extends MyBaseFragment<DeviceFragmentBinding, Device
                                         // DELETE tells subscribers this serial number is no longer
                                         // bound.
                                         model.setOperate(RefreshDeviceBusBean.OPERATE.DELETE);
-                                        model.setDeviceSerialNum(mData.get(position).getDeviceSerialNum());
+                                        model.setDeviceSerialNum(device.getDeviceSerialNum());
                                         RxBus.getDefault().post(model);
                                     }
                                 }, query);
