@@ -120,6 +120,15 @@ public class DeviceWifiSettingActivity extends EspTouchActivityAbs<ActivityDevic
     }
 
     @Override
+    protected void onDestroy() {
+        if (mTask != null) {
+            mTask.cancelEsptouch();
+            mTask = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected String getEspTouchVersion() {
         return getString(R.string.esptouch1_about_version, "v1.0.0");
     }
@@ -322,8 +331,10 @@ public class DeviceWifiSettingActivity extends EspTouchActivityAbs<ActivityDevic
             if (mResultDialog != null) {
                 mResultDialog.dismiss();
             }
-            if (mEsptouchTask != null) {
-                mEsptouchTask.interrupt();
+            synchronized (mLock) {
+                if (mEsptouchTask != null) {
+                    mEsptouchTask.interrupt();
+                }
             }
         }
 
@@ -340,6 +351,9 @@ public class DeviceWifiSettingActivity extends EspTouchActivityAbs<ActivityDevic
             // The EspTouch task is built under mLock. The blocking executeForResults runs outside
             // it.
             synchronized (mLock) {
+                if (isCancelled()) {
+                    return null;
+                }
                 byte[] apSsid = params[0];
                 byte[] apBssid = params[1];
                 byte[] apPassword = params[2];
@@ -364,6 +378,9 @@ public class DeviceWifiSettingActivity extends EspTouchActivityAbs<ActivityDevic
         @Override
         protected void onPostExecute(List<IEsptouchResult> result) {
             DeviceWifiSettingActivity activity = mActivity.get();
+            if (activity == null || activity.isFinishing()) {
+                return;
+            }
             // Clearing mTask means a later Wi-Fi loss no longer shows the change notice.
             activity.mTask = null;
             activity.dismissLoading();
