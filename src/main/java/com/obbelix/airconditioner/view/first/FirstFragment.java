@@ -502,11 +502,11 @@ public class FirstFragment extends MyBaseFragment<FirstFragmentBinding, FirstVie
 
         binding.llWarning.setVisibility(mDataModel.getIsFaultWord() == 1 ? View.VISIBLE : View.GONE);//是否有告警信息
 
-        // Only a label containing "-" is shown, with each hyphen turned into a line break, e.g.
-        // "Whole-House" becomes two lines; a label without a hyphen shows as empty text.
-        binding.tvControl.setText(TextUtils.isEmpty(mLanguage.getLBL_WholeControl()) ? "" : mLanguage.getLBL_WholeControl().contains("-") ? mLanguage.getLBL_WholeControl().replace("-", "\n") : "");//全屋控制
+        // Each hyphen in a label is turned into a line break, e.g. "Whole-House" becomes two
+        // lines; a label without a hyphen is shown as it is.
+        binding.tvControl.setText(TextUtils.isEmpty(mLanguage.getLBL_WholeControl()) ? "" : mLanguage.getLBL_WholeControl().contains("-") ? mLanguage.getLBL_WholeControl().replace("-", "\n") : mLanguage.getLBL_WholeControl());//全屋控制
 
-        binding.tvSet.setText(TextUtils.isEmpty(mLanguage.getLBL_WholeScene()) ? "" : mLanguage.getLBL_WholeScene().contains("-") ? mLanguage.getLBL_WholeScene().replace("-", "\n") : "");//全屋场景设置
+        binding.tvSet.setText(TextUtils.isEmpty(mLanguage.getLBL_WholeScene()) ? "" : mLanguage.getLBL_WholeScene().contains("-") ? mLanguage.getLBL_WholeScene().replace("-", "\n") : mLanguage.getLBL_WholeScene());//全屋场景设置
         binding.tvLeave.setText(mLanguage.getLBL_LeaveHome());//离家
         binding.tvBack.setText(mLanguage.getLBL_GoHome());//回家
         binding.tvGet.setText(mLanguage.getLBL_GetUp());//起床
