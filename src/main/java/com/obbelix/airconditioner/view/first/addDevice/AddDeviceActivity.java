@@ -68,6 +68,9 @@ public class AddDeviceActivity extends MyBaseActivity<ActivityAddDeviceBinding, 
     }
 
     private void initUI() {
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_fragment) != null) {
+            return;
+        }
         // commitAllowingStateLoss lets the add go through even if the activity state has already
         // been saved.
         getSupportFragmentManager().beginTransaction().add(R.id.fl_fragment, AddDeviceFragment.newInstance()).commitAllowingStateLoss();
