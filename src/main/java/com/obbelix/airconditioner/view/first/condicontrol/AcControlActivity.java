@@ -122,6 +122,7 @@ public class AcControlActivity extends MyBaseActivity<ActivityAcControlBinding, 
         if (mData.size() == 0) initRecyclerData();
         else if (mTemporary.size() >= mData.size())
             for (CheckModel model : mData) mTemporary.set(mData.indexOf(model), model);
+        mIsHeating = false;
         for (CheckModel model : mTemporary) {
             model.setCold(mIsAirCold);
             // Flag 11 is floor heating. Its checked state decides whether the speed controls are
