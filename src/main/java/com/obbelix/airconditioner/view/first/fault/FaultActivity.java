@@ -58,13 +58,13 @@ public class FaultActivity extends MyBaseActivity<ActivityFaultBinding, FaultVie
                 FaultActivity.this.finish();
             }
         });
+        initListener();
         searchDeviceFaultList(false);
     }
 
     /**
-     * With isRefresh false, the first successful load sets button visibility, builds the list and
-     * attaches all listeners exactly once. A refresh only reloads the list, so visibility keeps
-     * reflecting the first load.
+     * Every successful load, first or refresh, sets button visibility from the loaded list and
+     * builds or reloads the list. Listeners are attached once in initData.
      */
     private void searchDeviceFaultList(final boolean isRefresh) {
         viewModel.searchDeviceFaultList(new FaultViewModel.OnSearchDeviceFaultListListener() {
@@ -75,15 +75,8 @@ public class FaultActivity extends MyBaseActivity<ActivityFaultBinding, FaultVie
                 mData.clear();
                 mData.addAll(list);
 
-                if (isRefresh) {
-                    initRecycler();
-                } else {
-                    initUI();
-                    initRecycler();
-                    // Listeners exist only after the first load succeeds; until then the buttons
-                    // and pull-to-refresh do nothing.
-                    initListener();
-                }
+                initUI();
+                initRecycler();
             }
         }, getIntent().getStringExtra("deviceId"), mDeviceSerialNum, isRefresh);
     }
