@@ -246,6 +246,10 @@ public class SceneSetActivity extends MyBaseActivity<ActivitySceneSetBinding, Sc
                     mAirModel = 0;
                     mWaterModel = 2;
                     break;
+                case "8":
+                    mAirModel = 0;
+                    mWaterModel = 0;
+                    break;
             }
             return;
         }
