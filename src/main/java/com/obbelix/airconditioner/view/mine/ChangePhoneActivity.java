@@ -59,7 +59,7 @@ public class ChangePhoneActivity extends MyBaseActivity<ActivityChangePhoneBindi
     private void initWebSetting(){
         WebSettings webSets = binding.wvWeb.getSettings();
 
-        webSets.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSets.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         webSets.setLoadWithOverviewMode(true);
 
@@ -134,7 +134,7 @@ public class ChangePhoneActivity extends MyBaseActivity<ActivityChangePhoneBindi
             }
 
             if (!TextUtils.isEmpty(url)&&url.startsWith("https://jwt.ms/#error")){
-                binding.wvWeb.loadUrl(BaseConfig.loginUrl);
+                binding.wvWeb.loadUrl(BaseConfig.changePhoneUrl);
                 return true;
             }
             return super.shouldOverrideUrlLoading(view, url);
