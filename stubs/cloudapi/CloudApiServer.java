@@ -547,9 +547,8 @@ public class CloudApiServer implements HttpHandler {
                 overlay(r, empty(s.getString("scheduleCommand")) ? null : JSON.parseObject(s.getString("scheduleCommand")));
                 String ck = s.getString("deviceChildrenId");
                 JSONObject o = slot(d, "-2".equals(s.getString("endType")) ? "-2" : termOf(d, ck).id, r);
-                for (String k : new String[]{"id", "scheduleName", "scheduleTime", "scheduleCycle", "scheduleStatus", "scheduleCommand", "deviceChildrenId", "childName"}) {
-                    o.put(k, s.get(k));
-                }
+                // the schedule as the app saved it, over the unit's fields for what it left out
+                o.putAll(s);
                 return o;
             }
             case "Schedule/AddSchedule":

@@ -239,7 +239,7 @@ public class EditScheduleDetailActivity extends MyBaseActivity<ActivityEditSched
             binding.clTem.setVisibility(View.GONE);
             binding.clControl.setVisibility(View.GONE);
             binding.clWater.setVisibility(View.VISIBLE);
-            setWaterProgress(BigDecimalUtils.stringToDouble(mDataModel.getHotWaterTemperatureSetpoint_006()).intValue());
+            setWaterProgress((int) (BigDecimalUtils.stringToDouble(mDataModel.getHotWaterTemperatureSetpoint_006()) / 10));
             binding.cbOpen.setChecked(1 == BigDecimalUtils.stringToInt(mDataModel.getChillerOnOffStatus()));
             // The tone must be known before refreshColdHotState picks the cold or hot drawables,
             // and before initRecycler copies it onto each check item.
@@ -272,9 +272,9 @@ public class EditScheduleDetailActivity extends MyBaseActivity<ActivityEditSched
         }
         refreshColdHotState();
 
-        // The stored setpoint is clamped to the 5 to 35 range the plus and minus buttons allow;
-        // for example, 40 shows as 35 and 0 as 5.
-        double temDouble = BigDecimalUtils.stringToDouble(mDataModel.getRoomTemperatureSetpoint_503());
+        // The stored setpoint is in tenths of a degree and is clamped to the 5 to 35 range the
+        // plus and minus buttons allow; for example, 400 shows as 35 and 0 as 5.
+        double temDouble = BigDecimalUtils.stringToDouble(mDataModel.getRoomTemperatureSetpoint_503()) / 10;
         if (temDouble > 35) {
             temDouble = 35;
         } else if (temDouble < 5) {
