@@ -77,13 +77,13 @@ public class DeviceViewModel extends MyBaseViewModel {
     public void changeDeviceNameById(OnChangeDeviceNameByIdListener listener, Map<String, Object> params) {
         Observable<BaseResponse<String>> response = HttpRetrofitClient.getInstance().create(PublicService.class)
                 .changeDeviceNameById(params);
-        // Loading starts here, but for this request it is dismissed only in the error callback
-        // below.
+        // Loading starts here and is dismissed in the success and error callbacks below.
         showLoading();
         //条用数据请求方法
         HttpRetrofitClient.execute(response, new ApiCall<String>() {
             @Override
             protected void success(String data) {
+                dismissLoading();
                 if (null != listener) {
                     listener.changeDeviceNameByIdSuccess(data);
                 }
