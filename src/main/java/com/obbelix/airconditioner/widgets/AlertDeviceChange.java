@@ -100,7 +100,7 @@ public class AlertDeviceChange extends BaseDialogFragment<AlertDeviceChangeBindi
             protected void onSingleClick(View view) {
                 String text = binding.etInput.getText().toString().trim();
                 if (TextUtils.isEmpty(text)) {
-                    String hint = binding.etInput.getHint().toString();
+                    CharSequence hint = binding.etInput.getHint();
                     if (!TextUtils.isEmpty(hint)) {
                         Toast.makeText(context, hint, Toast.LENGTH_SHORT).show();
                     }
@@ -174,7 +174,6 @@ public class AlertDeviceChange extends BaseDialogFragment<AlertDeviceChangeBindi
 
     @Override
     public void onResume() {
-        super.onResume();
         super.onResume();
         Dialog dialog = getDialog();
         if (dialog == null) {
