@@ -38,8 +38,8 @@ public class AlertTotalOpen extends BaseDialogFragment<AlertTotalOpenBinding> {
     @Override
     protected void initView() {
         mLanguage = App.getInstance().getCurrentLanguageBean();
-        // Without language data the labels keep their layout text. initListener also returns early
-        // in that case, before attaching any handlers.
+        // Without language data the labels keep their layout text. initListener still attaches the
+        // handlers, and Confirm only opens the follow-up once the data is available.
         if (mLanguage == null) return;
         binding.tvRight.setText(mLanguage.getLBL_OneClickPower());
         binding.tvLeft.setText(mLanguage.getLBL_SimJetSoft());
@@ -54,7 +54,6 @@ public class AlertTotalOpen extends BaseDialogFragment<AlertTotalOpenBinding> {
 
     @Override
     protected void initListener() {
-        if (mLanguage == null) return;
         binding.llLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -88,6 +87,8 @@ public class AlertTotalOpen extends BaseDialogFragment<AlertTotalOpenBinding> {
                 // Confirm closes this dialog and opens an AlertCommon whose text depends on the
                 // chosen side. The listener fires only after that second confirmation.
                 dismiss();
+                if (mLanguage == null) mLanguage = App.getInstance().getCurrentLanguageBean();
+                if (mLanguage == null) return;
                 // This dialog has just been dismissed, so the follow-up is shown through the
                 // parent fragment manager.
                 new AlertCommon().setContent(mIsSelectLeft ? mLanguage.getLBL_OffIndoorDevice() : mLanguage.getLBL_OnIndoorDevice()).setListener(new AlertCommon.OnAlertCommonListener() {
