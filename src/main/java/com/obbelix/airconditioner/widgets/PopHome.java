@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One shared device-list popup. The window and adapter are built on the first show and reused
- * afterwards.
+ * One shared device-list popup. The window and adapter are built on show and released when the
+ * window is dismissed.
  */
 public class PopHome {
 
@@ -73,7 +73,7 @@ public class PopHome {
     }
 
     /**
-     * The first call builds the window with this context, and later calls reuse it. Does nothing
+     * Builds the window with this context if none is held, else reuses it. Does nothing
      * while already showing.
      */
     public void show(Context mContext, View anchor) {
@@ -112,6 +112,14 @@ public class PopHome {
             mPopupWindow.setFocusable(true);
             mPopupWindow.setTouchable(true);
             mPopupWindow.setOutsideTouchable(true);
+            mPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                @Override
+                public void onDismiss() {
+                    mPopupWindow = null;
+                    mBinding = null;
+                    mAdapter = null;
+                }
+            });
             if (mAdapter == null) {
                 mBinding.rvRecycler.setLayoutManager(new LinearLayoutManager(mContext));
                 mAdapter = new PopHomeAdapter(R.layout.item_pop_home, mData);
