@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.hardware.Camera;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.SurfaceHolder;
 import android.view.View;
@@ -175,8 +176,10 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
             return;
         }
         Bitmap bitmap = null;
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = albumSampleSize(data.getData());
         try (InputStream in = getContentResolver().openInputStream(data.getData())) {
-            bitmap = BitmapFactory.decodeStream(in);
+            bitmap = BitmapFactory.decodeStream(in, null, options);
         } catch (IOException | SecurityException e) {
             // Falls through to the failure message.
         }
@@ -193,6 +196,23 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
         } else {
             onDecoded(text);
         }
+    }
+
+    private int albumSampleSize(Uri uri) {
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
+            BitmapFactory.decodeStream(in, null, bounds);
+        } catch (IOException | SecurityException e) {
+            return 1;
+        }
+        int max = Math.max(getResources().getDisplayMetrics().widthPixels,
+                getResources().getDisplayMetrics().heightPixels);
+        int sampleSize = 1;
+        while (Math.max(bounds.outWidth, bounds.outHeight) / sampleSize > max) {
+            sampleSize *= 2;
+        }
+        return sampleSize;
     }
 
     private String decode(LuminanceSource source) {
