@@ -164,7 +164,6 @@ public class AlertTerminalSet extends BaseDialogFragment<DialogDeviceEditRoomInf
     @Override
     public void onResume() {
         super.onResume();
-        super.onResume();
         Dialog dialog = getDialog();
         if (dialog == null) return;
         Window window = dialog.getWindow();
