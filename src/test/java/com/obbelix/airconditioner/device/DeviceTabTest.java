@@ -24,6 +24,7 @@ import com.obbelix.airconditioner.App;
 import com.obbelix.airconditioner.AppDriver;
 import com.obbelix.airconditioner.R;
 import com.obbelix.airconditioner.TestApp;
+import com.obbelix.airconditioner.model.GetDeviceListModel;
 import com.obbelix.airconditioner.view.MainActivity;
 import com.obbelix.airconditioner.view.device.AdvancedSettingActivity;
 import com.obbelix.airconditioner.view.device.DeviceAddressSettingActivity;
@@ -43,6 +44,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 import okhttp3.MediaType;
@@ -117,6 +121,27 @@ public class DeviceTabTest {
         AppDriver.waitFor(() -> !AppDriver.texts(tab).contains("Home"));
         AppDriver.waitFor(() -> !AppDriver.texts(AppDriver.fragment(main, FirstFragment.class).requireView()).contains("Home"));
         assertEquals(1, count("UnbindDevice"));
+    }
+
+    @Test
+    public void unbindConfirmedAfterAReloadUnbindsTheChosenController() throws Exception {
+        openTab();
+        String token = SPUtils.getInstance().getString("spToken");
+        post("Device/AddDeviceMasters", "{\"deviceSerialNum\":\"SN-2\",\"deviceName\":\"Cabin\",\"deviceChildrenNum\":1}", token);
+        View refresh = tab.findViewById(R.id.srf_refresh);
+        AppDriver.pull(refresh);
+        AppDriver.waitFor(() -> AppDriver.texts(tab).contains("Cabin"));
+        SwipeRecyclerView list = tab.findViewById(R.id.srv_recycler);
+        list.smoothOpenRightMenu(1);
+        AppDriver.click(menuItem(list.findViewHolderForAdapterPosition(1).itemView, App.getInstance().getCurrentLanguageBean().getLBL_Unbundle()));
+        View confirm = AppDriver.dialog(main.getSupportFragmentManager(), "deleteDevice").requireView();
+        // while the question is open, another phone unbinds "Home" and a pull moves "Cabin" up
+        List<GetDeviceListModel> shown = ReflectionHelpers.getField(AppDriver.fragment(main, DeviceFragment.class), "mData");
+        post("Device/UnbindDevice", "{\"deviceMasterId\":\"" + shown.get(0).getDeviceMasterId() + "\"}", token);
+        AppDriver.pull(refresh);
+        AppDriver.waitFor(() -> !AppDriver.texts(tab).contains("Home"));
+        AppDriver.click(confirm.findViewById(R.id.tv_confirm));
+        AppDriver.waitFor(() -> !AppDriver.texts(tab).contains("Cabin"));
     }
 
     @Test

@@ -50,6 +50,7 @@ public class FaultTest {
 
         AppDriver.pull(fault.findViewById(R.id.srl_refresh));
         AppDriver.waitFor(() -> AppDriver.texts(fault.findViewById(R.id.rv_recycler)).isEmpty());
+        assertEquals(View.GONE, fault.findViewById(R.id.tv_guarantee).getVisibility());
         assertEquals(2, count("Device/SearchDeviceFaultList"));
     }
 

@@ -177,6 +177,14 @@ public class ScheduleTest {
         ((SwipeRecyclerView) detail.findViewById(R.id.rv_recycler)).smoothOpenRightMenu(0);
         AppDriver.idle(500);
         assertEquals(1, ((ViewGroup) row(detail, 0).findViewById(com.yanzhenjie.recyclerview.x.R.id.swipe_right)).getChildCount());
+        // reopened and saved unchanged, it keeps its setpoint
+        ((SwipeRecyclerView) detail.findViewById(R.id.rv_recycler)).smoothCloseMenu();
+        AppDriver.idle(500);
+        AppDriver.click(row(detail, 0).findViewById(R.id.ll_root));
+        Activity again = AppDriver.next();
+        AppDriver.waitFor(() -> "Bath".contentEquals(((TextView) again.findViewById(R.id.tv_name)).getText()));
+        confirm(again);
+        assertEquals("{\"0\":1,\"1\":3,\"6\":360}", command(body("UpdateScheduleDetail")));
     }
 
     @Test
