@@ -393,20 +393,20 @@ public class SceneSetAdapter extends BaseMultiItemQuickAdapter<SceneSetModel, Ba
 
                     checkAdapter.setListener(new CheckAdapter.CheckAdapterListener() {
                         @Override
-                        public void onClick(boolean checked, int position, int flag) {
+                        public void onClick(boolean checked, int flag, int position) {
                             // Modes "1", "3" and "8" count as on when passed to CheckAdapterUtils.
                             // A result of 0 stops handling here. A result of 1 selects the cold
                             // styling, and any other value selects the hot styling.
                             boolean isOn = "1".equals(item.getFanCoilMode_502())
                                     || "3".equals(item.getFanCoilMode_502())
                                     || "8".equals(item.getFanCoilMode_502());
-                            int i = CheckAdapterUtils.setAdapterClick(checkAdapter, rvRecycler, list, checked, position, isOn);
+                            int i = CheckAdapterUtils.setAdapterClick(checkAdapter, rvRecycler, list, checked, flag, isOn);
                             if (i == 0) {
                                 return;
                             }
                             refreshColdHotState(i == 1, helper.getView(R.id.sc_switch), helper.getView(R.id.sc_speed), helper.getView(R.id.pb_progress), helper.getView(R.id.iv_min)
                                     , helper.getView(R.id.iv_plus), helper.getView(R.id.cb_open));
-                            notifyAdapter(item, position, !checked);
+                            notifyAdapter(item, flag, !checked);
                         }
                     });
 
@@ -534,17 +534,17 @@ public class SceneSetAdapter extends BaseMultiItemQuickAdapter<SceneSetModel, Ba
 
                     checkAdapter2.setListener(new CheckAdapter.CheckAdapterListener() {
                         @Override
-                        public void onClick(boolean checked, int position, int flag) {
+                        public void onClick(boolean checked, int flag, int position) {
                             boolean isOn = "1".equals(item.getFanCoilMode_502())
                                     || "3".equals(item.getFanCoilMode_502())
                                     || "8".equals(item.getFanCoilMode_502());
-                            int i = CheckAdapterUtils.setAdapterClick(checkAdapter2, rvRecycler2, list2, checked, position, isOn);
+                            int i = CheckAdapterUtils.setAdapterClick(checkAdapter2, rvRecycler2, list2, checked, flag, isOn);
                             if (i == 0) {
                                 return;
                             }
                             refreshColdHotState(i == 1, helper.getView(R.id.sc_switch), helper.getView(R.id.sc_speed), helper.getView(R.id.pb_progress), helper.getView(R.id.iv_min)
                                     , helper.getView(R.id.iv_plus), helper.getView(R.id.cb_open));
-                            notifyAdapter(item, position, !checked);
+                            notifyAdapter(item, flag, !checked);
                         }
                     });
 

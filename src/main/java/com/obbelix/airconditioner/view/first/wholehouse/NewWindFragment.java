@@ -120,30 +120,30 @@ public class NewWindFragment extends MyBaseFragment<NewWind1FragmentBinding, New
         if (mAdapter != null) {
             mAdapter.setListener(new CheckAdapter.CheckAdapterListener() {
                 @Override
-                public void onClick(boolean isChecked, int position, int flag) {
+                public void onClick(boolean isChecked, int flag, int position) {
                     // A result of 0 means the click changed nothing and no request is sent. 1
                     // means the cold styling applies, and any other non-zero value means hot.
-                    int result = CheckAdapterUtils.setAdapterClick(mAdapter, binding.rvRecycle, mData, isChecked, position, mIsAirCold);
+                    int result = CheckAdapterUtils.setAdapterClick(mAdapter, binding.rvRecycle, mData, isChecked, flag, mIsAirCold);
                     if (result == 0) {
                         return;
                     }
                     mIsAirCold = result == 1;
-                    refreshHint(position);
+                    refreshHint(flag);
                     // The checked state is inverted before it is passed on. Through
                     // requestServeRecycler, a callback isChecked of true sends lock value 0 and
                     // false sends 1.
-                    notifyAdapter(position, !isChecked);
+                    notifyAdapter(flag, !isChecked);
                 }
             });
         }
     }
     //更新模式显示
-    private void refreshHint(String position) {
+    private void refreshHint(String mode) {
         // An empty mode clears the label. An unknown code leaves whatever text was there before.
-        if (TextUtils.isEmpty(position)) {
+        if (TextUtils.isEmpty(mode)) {
             binding.mode.setText("");
         } else {
-            switch (position) {
+            switch (mode) {
                 case "1":
                     binding.mode.setText(mLanguage.getLBL_Refrigeration());
                     break;
@@ -174,11 +174,11 @@ public class NewWindFragment extends MyBaseFragment<NewWind1FragmentBinding, New
         }
     }
     //更新模式显示
-    private void refreshHint(int position) {
+    private void refreshHint(int flag) {
         // The cases compare against the flags set in initRecycler: 5 is mode "1", 4 is "2", 6 is
         // "3", 7 is "7" and 8 is "8". Flag 9, the keyboard lock, hits default and leaves the label
         // unchanged.
-        switch (position) {
+        switch (flag) {
             case 2:
             case 4:
                 binding.mode.setText(mLanguage.getLBL_Heating());
@@ -501,9 +501,9 @@ public class NewWindFragment extends MyBaseFragment<NewWind1FragmentBinding, New
         }
     }
     //刷新冷热样式并发送模式请求
-    private void notifyAdapter(int position, boolean isChecked) {
+    private void notifyAdapter(int flag, boolean isChecked) {
         changeAirState();
-        requestServeRecycler(position, isChecked);
+        requestServeRecycler(flag, isChecked);
     }
     //发送请求 调节风速
     private void requestServeSpeed() {
@@ -594,10 +594,10 @@ public class NewWindFragment extends MyBaseFragment<NewWind1FragmentBinding, New
         viewModel.chillerSetting(json, mDataModel.getDeviceSerialNum());
     }
     //发送请求  下面的多个图标变化
-    private void requestServeRecycler(int position,  boolean isChecked) {
+    private void requestServeRecycler(int flag,  boolean isChecked) {
         String moduleData = "";
         String keyData = "";
-        switch (position) {
+        switch (flag) {
             case 5:
                 moduleData = "1";
                 break;
