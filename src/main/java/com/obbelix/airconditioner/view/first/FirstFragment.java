@@ -124,11 +124,11 @@ public class FirstFragment extends MyBaseFragment<FirstFragmentBinding, FirstVie
                 new AlertTotalOpen()
                         .setOnAlertTotalOpenListener(new AlertTotalOpen.OnAlertTotalOpenListener() {
                             @Override
-                            public void onConfirmClick(boolean isOpen) {
+                            public void onConfirmClick(boolean isSimJetSoft) {
                                 Map<String, Object> map = new HashMap<>();
-                                // The whole-system command goes to key "0" with 2 for open and 3
-                                // for close.
-                                map.put("0", isOpen ? 2 : 3);
+                                // The whole-system command goes to key "0" with 2 for all off and 3
+                                // for all on.
+                                map.put("0", isSimJetSoft ? 2 : 3);
                                 String bodyString = new GsonBuilder().serializeNulls().create().toJson(map);
 
                                 viewModel.chillerSetting(bodyString, mDeviceSerialNum, new FirstViewModel.OnChillerSettingListener() {
@@ -140,13 +140,13 @@ public class FirstFragment extends MyBaseFragment<FirstFragmentBinding, FirstVie
                                                     return;
                                                 }
                                                 for (GetHomePageDataModel.EndDeviceListBean model : mData) {
-                                                    // After success every row gets "0" when isOpen is
-                                                    // true and "1" otherwise, and the fresh-air label
-                                                    // below follows the same inversion.
-                                                    model.setFanCoilOnOff_501(isOpen ? "0" : "1");
+                                                    // After success every row gets "0" (off) when
+                                                    // isSimJetSoft is true and "1" otherwise, and the
+                                                    // fresh-air label below follows.
+                                                    model.setFanCoilOnOff_501(isSimJetSoft ? "0" : "1");
                                                 }
                                                 mAdapter.notifyDataSetChanged();
-                                                binding.tvWindOpen.setText(isOpen ? mLanguage.getLBL_NewTrend() + ":" + mLanguage.getLbl_off() : mLanguage.getLBL_NewTrend() + ":" + mLanguage.getLbl_on());
+                                                binding.tvWindOpen.setText(isSimJetSoft ? mLanguage.getLBL_NewTrend() + ":" + mLanguage.getLbl_off() : mLanguage.getLBL_NewTrend() + ":" + mLanguage.getLbl_on());
                                             }
                                         }
                                 );
