@@ -43,30 +43,30 @@ public class ScheduleDetailAdapter extends BaseQuickAdapter<SearchScheduleModel,
 
         // An empty cycle sets the week text to empty.
         if (!TextUtils.isEmpty(scheduleCycle)) {
-            String qqq = "";
+            String week = "";
             if (scheduleCycle.contains("1")) {
-                qqq = qqq + mLanguage.getLBL_Monday() + ",";
+                week = week + mLanguage.getLBL_Monday() + ",";
             }
             if (scheduleCycle.contains("2")) {
-                qqq = qqq + mLanguage.getLBL_Tuesday() + ",";
+                week = week + mLanguage.getLBL_Tuesday() + ",";
             }
             if (scheduleCycle.contains("3")) {
-                qqq = qqq + mLanguage.getLBL_Wednesday() + ",";
+                week = week + mLanguage.getLBL_Wednesday() + ",";
             }
             if (scheduleCycle.contains("4")) {
-                qqq = qqq + mLanguage.getLBL_Thursday() + ",";
+                week = week + mLanguage.getLBL_Thursday() + ",";
             }
             if (scheduleCycle.contains("5")) {
-                qqq = qqq + mLanguage.getLBL_Friday() + ",";
+                week = week + mLanguage.getLBL_Friday() + ",";
             }
             if (scheduleCycle.contains("6")) {
-                qqq = qqq + mLanguage.getLBL_Saturday() + ",";
+                week = week + mLanguage.getLBL_Saturday() + ",";
             }
             if (scheduleCycle.contains("0")) {
-                qqq = qqq + mLanguage.getLBL_Sunday() + ",";
+                week = week + mLanguage.getLBL_Sunday() + ",";
             }
             // Drops the trailing comma. If no digit matched, the text is set to empty.
-            helper.setText(R.id.tv_schedule_week_item, qqq.endsWith(",") ? qqq.substring(0, qqq.length() - 1) : qqq);
+            helper.setText(R.id.tv_schedule_week_item, week.endsWith(",") ? week.substring(0, week.length() - 1) : week);
         } else {
             helper.setText(R.id.tv_schedule_week_item, "");
         }
