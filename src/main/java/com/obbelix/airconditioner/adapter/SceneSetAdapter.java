@@ -394,13 +394,13 @@ public class SceneSetAdapter extends BaseMultiItemQuickAdapter<SceneSetModel, Ba
                     checkAdapter.setListener(new CheckAdapter.CheckAdapterListener() {
                         @Override
                         public void onClick(boolean checked, int flag, int position) {
-                            // Modes "1", "3" and "8" count as on when passed to CheckAdapterUtils.
+                            // Modes "1", "3" and "8" count as cold when passed to CheckAdapterUtils.
                             // A result of 0 stops handling here. A result of 1 selects the cold
                             // styling, and any other value selects the hot styling.
-                            boolean isOn = "1".equals(item.getFanCoilMode_502())
+                            boolean isCold = "1".equals(item.getFanCoilMode_502())
                                     || "3".equals(item.getFanCoilMode_502())
                                     || "8".equals(item.getFanCoilMode_502());
-                            int i = CheckAdapterUtils.setAdapterClick(checkAdapter, rvRecycler, list, checked, flag, isOn);
+                            int i = CheckAdapterUtils.setAdapterClick(checkAdapter, rvRecycler, list, checked, flag, isCold);
                             if (i == 0) {
                                 return;
                             }
@@ -535,10 +535,10 @@ public class SceneSetAdapter extends BaseMultiItemQuickAdapter<SceneSetModel, Ba
                     checkAdapter2.setListener(new CheckAdapter.CheckAdapterListener() {
                         @Override
                         public void onClick(boolean checked, int flag, int position) {
-                            boolean isOn = "1".equals(item.getFanCoilMode_502())
+                            boolean isCold = "1".equals(item.getFanCoilMode_502())
                                     || "3".equals(item.getFanCoilMode_502())
                                     || "8".equals(item.getFanCoilMode_502());
-                            int i = CheckAdapterUtils.setAdapterClick(checkAdapter2, rvRecycler2, list2, checked, flag, isOn);
+                            int i = CheckAdapterUtils.setAdapterClick(checkAdapter2, rvRecycler2, list2, checked, flag, isCold);
                             if (i == 0) {
                                 return;
                             }

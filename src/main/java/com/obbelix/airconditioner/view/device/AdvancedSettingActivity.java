@@ -469,18 +469,18 @@ public class AdvancedSettingActivity extends MyBaseActivity<ActivityAdvancedSett
         if (mAdapter != null) {
             mAdapter.setListener(new CheckAdapter.CheckAdapterListener() {
                 @Override
-                public void onClick(boolean isChecked, int status, int position) {
+                public void onClick(boolean isChecked, int flag, int position) {
                     // For chiller types 0 and 1, or when no model is loaded, tapping an air option
                     // that is already checked is ignored, so one of the two air modes always stays
                     // on. isChecked is the state before the tap.
                     if (mDataModel == null || mDataModel.getChillerType().equals("0") || mDataModel.getChillerType().equals("1")) {
                         // 空气加热
-                        if ((status == 3 || status == 2) && isChecked) {
+                        if ((flag == 3 || flag == 2) && isChecked) {
                             return;
                         }
                     }
 
-                    if (status == 3 || status == 2) {
+                    if (flag == 3 || flag == 2) {
                         for (CheckModel mModel : mData) {
                             if (mModel.getFlag() == 3 || mModel.getFlag() == 2) {
                                 // For chiller type 2 the tapped air option toggles freely, so both
@@ -488,33 +488,33 @@ public class AdvancedSettingActivity extends MyBaseActivity<ActivityAdvancedSett
                                 // only ever switched on. In both cases the other air option is
                                 // cleared.
                                 if (mDataModel != null && "2".equals(mDataModel.getChillerType())) {
-                                    if (status == mModel.getFlag()) {
+                                    if (flag == mModel.getFlag()) {
                                         mModel.setChecked(!isChecked);
                                     }
                                 } else {
                                     // 空气恒温/制热
-                                    if (status == mModel.getFlag()) {
+                                    if (flag == mModel.getFlag()) {
                                         if (!mModel.isChecked()) {
                                             mModel.setChecked(true);
                                         }
                                     }
                                 }
-                                if (status != mModel.getFlag()) {
+                                if (flag != mModel.getFlag()) {
                                     if (mModel.isChecked()) {
                                         mModel.setChecked(false);
                                     }
                                 }
                             }
                         }
-                    } else if (status == 0 || status == 1) {
+                    } else if (flag == 0 || flag == 1) {
                         // Fast and ordinary hot water exclude each other, but both may be off.
                         for (CheckModel mModel : mData) {
                             if (mModel.getFlag() == 0 || mModel.getFlag() == 1) {
                                 // 快速热水 and 普通热水
-                                if (status == mModel.getFlag()) {
+                                if (flag == mModel.getFlag()) {
                                     mModel.setChecked(!isChecked);
                                 }
-                                if (status != mModel.getFlag()) {
+                                if (flag != mModel.getFlag()) {
                                     if (mModel.isChecked()) {
                                         mModel.setChecked(false);
                                     }
@@ -524,7 +524,7 @@ public class AdvancedSettingActivity extends MyBaseActivity<ActivityAdvancedSett
                     } else {
                         // Any other flag, such as 15 for noise reduction, simply toggles itself.
                         for (CheckModel mModel : mData) {
-                            if (mModel.getFlag() == status) {
+                            if (mModel.getFlag() == flag) {
                                 mModel.setChecked(!isChecked);
                                 break;
                             }
@@ -532,11 +532,11 @@ public class AdvancedSettingActivity extends MyBaseActivity<ActivityAdvancedSett
                     }
                     // The mode flags and tone must be rebuilt from the list before the command is
                     // built, because requestIotAdapter reads mIsAirCold and the other fields.
-                    changeColdHotState(status);
+                    changeColdHotState(flag);
                     notifyAdapter(binding.rvRecycler, mAdapter);
                     // !isChecked is the new state of the tapped option. requestIotAdapter uses it
-                    // only for status 15.
-                    requestIotAdapter(status, !isChecked);
+                    // only for flag 15.
+                    requestIotAdapter(flag, !isChecked);
                 }
             });
         }
@@ -575,11 +575,11 @@ public class AdvancedSettingActivity extends MyBaseActivity<ActivityAdvancedSett
     }
 
     /**
-     * 发送IOT指令（adapters[status, isChecked]）
+     * 发送IOT指令（adapters[flag, isChecked]）
      */
-    private void requestIotAdapter(int status, boolean isChecked) {
+    private void requestIotAdapter(int flag, boolean isChecked) {
         String value = "0";
-        if (status != 15) {
+        if (flag != 15) {
             // The run mode value is derived from the four flags. For example cold plus fast hot
             // water gives 2, and heat plus ordinary hot water gives 5. Any combination not listed,
             // including all four off, falls to 8 with an empty title.
@@ -845,7 +845,7 @@ public class AdvancedSettingActivity extends MyBaseActivity<ActivityAdvancedSett
     }
 
     // 根据选项刷新冷热状态
-    private void changeColdHotState(int status) {
+    private void changeColdHotState(int flag) {
         for (CheckModel model : mData) {
             if (model.getFlag() == 3) {
                 mIsAirCold = model.isChecked();
@@ -887,7 +887,7 @@ public class AdvancedSettingActivity extends MyBaseActivity<ActivityAdvancedSett
         }
 
         // 操作空气加热分离模式会切换滑动条数值
-        if ((status == 3 || status == 2) && (mIsAirCold || mIsAirHot)) {
+        if ((flag == 3 || flag == 2) && (mIsAirCold || mIsAirHot)) {
             initAirTem();
         }
     }

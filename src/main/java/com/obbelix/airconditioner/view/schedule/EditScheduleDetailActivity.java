@@ -404,8 +404,8 @@ public class EditScheduleDetailActivity extends MyBaseActivity<ActivityEditSched
      * and 5 are cooling, 2 and 4 heating, 6 and 10 ventilation. Option flags such as 9, 13 and 15
      * to 19 leave the text unchanged.
      */
-    private void refreshHint(int mode) {
-        switch (mode) {
+    private void refreshHint(int flag) {
+        switch (flag) {
             case 2:
             case 4: {
                 binding.tvModel.setText("制热");
@@ -1066,10 +1066,10 @@ public class EditScheduleDetailActivity extends MyBaseActivity<ActivityEditSched
         String runMode = "";
         String noise = "0";
         String sleep = "0";
-        String e2 = "0";
+        String tio2 = "0";
         String level = "0";
         String stand = "0";
-        String powerMode2 = "0";
+        String keyboardLock = "0";
         // Each checked item sets its field. If more than one mode item were checked, the one later
         // in mData would win. Option values default to "0", so an unchecked option is sent as 0,
         // while runMode stays empty when no mode is checked.
@@ -1110,7 +1110,7 @@ public class EditScheduleDetailActivity extends MyBaseActivity<ActivityEditSched
                         sleep = "1";
                         break;
                     case 17:
-                        e2 = "1";
+                        tio2 = "1";
                         break;
                     case 18:
                         level = "1";
@@ -1120,7 +1120,7 @@ public class EditScheduleDetailActivity extends MyBaseActivity<ActivityEditSched
                         break;
                     case 9:
                     case 13:
-                        powerMode2 = "1";
+                        keyboardLock = "1";
                         break;
                 }
             }
@@ -1292,32 +1292,32 @@ public class EditScheduleDetailActivity extends MyBaseActivity<ActivityEditSched
         if ("1".equals(mEndType)
                 || "2".equals(mEndType)) {
             setRequestMap(map, mEndNum + 67, runMode);
-            setRequestMap(map, mEndNum + 76, powerMode2);
+            setRequestMap(map, mEndNum + 76, keyboardLock);
             setRequestMap(map, mEndNum + 69, speed);
             setRequestMap(map, mEndNum + 66, s);
             setRequestMap(map, mEndNum + 68, str);
             mDataModel.setFanCoilMode_502(runMode);
-            mDataModel.setKeyboardLock_511(powerMode2);
+            mDataModel.setKeyboardLock_511(keyboardLock);
             mDataModel.setFanCoilFanSpeed_504(speed);
             mDataModel.setFanCoilOnOff_501(s);
             mDataModel.setRoomTemperatureSetpoint_503(str);
         } else if ("4".equals(mEndType)
                 || "5".equals(mEndType)) {
             setRequestMap(map, mEndNum + 67, runMode);
-            setRequestMap(map, mEndNum + 76, powerMode2);
+            setRequestMap(map, mEndNum + 76, keyboardLock);
             setRequestMap(map, mEndNum + 70, noise);
             setRequestMap(map, mEndNum + 71, sleep);
-            setRequestMap(map, mEndNum + 72, e2);
+            setRequestMap(map, mEndNum + 72, tio2);
             setRequestMap(map, mEndNum + 73, level);
             setRequestMap(map, mEndNum + 74, stand);
             setRequestMap(map, mEndNum + 69, speed);
             setRequestMap(map, mEndNum + 66, s);
             setRequestMap(map, mEndNum + 68, str);
             mDataModel.setFanCoilMode_502(runMode);
-            mDataModel.setKeyboardLock_511(powerMode2);
+            mDataModel.setKeyboardLock_511(keyboardLock);
             mDataModel.setFanCoilNoiseReduction_505(noise);
             mDataModel.setSleepMode_506(sleep);
-            mDataModel.setTiO2EspOnOff_507(e2);
+            mDataModel.setTiO2EspOnOff_507(tio2);
             mDataModel.setHorizontalWindAdjustment_508(level);
             mDataModel.setVerticalWindAdjustment_509(stand);
             mDataModel.setFanCoilFanSpeed_504(speed);
@@ -1326,11 +1326,11 @@ public class EditScheduleDetailActivity extends MyBaseActivity<ActivityEditSched
         } else if ("6".equals(mEndType)
                 || "3".equals(mEndType)) {
             setRequestMap(map, mEndNum + 67, runMode);
-            setRequestMap(map, mEndNum + 76, powerMode2);
+            setRequestMap(map, mEndNum + 76, keyboardLock);
             setRequestMap(map, mEndNum + 69, speed);
             setRequestMap(map, mEndNum + 66, s);
             mDataModel.setFanCoilMode_502(runMode);
-            mDataModel.setKeyboardLock_511(powerMode2);
+            mDataModel.setKeyboardLock_511(keyboardLock);
             mDataModel.setFanCoilFanSpeed_504(speed);
             mDataModel.setFanCoilOnOff_501(s);
         } else if ("-2".equals(mEndType)) {

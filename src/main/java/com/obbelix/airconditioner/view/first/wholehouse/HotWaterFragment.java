@@ -341,17 +341,17 @@ public class HotWaterFragment extends MyBaseFragment<HotWaterFragmentBinding, Ho
         adapter.bindToRecyclerView(binding.rvRecycle);
         adapter.setListener(new CheckAdapter.CheckAdapterListener() {
             @Override
-            public void onClick(boolean isChecked, int position, int category) {
+            public void onClick(boolean isChecked, int flag, int position) {
                 for (CheckModel model : mData) {
                     // Clicking a checked item clears it, which leaves no item selected. Clicking
                     // an unchecked item selects it alone, so at most one item is ever checked.
                     // Flags 0 and 1 match the list positions of the two items.
                     if (isChecked) {
-                        if (model.getFlag() == position) {
+                        if (model.getFlag() == flag) {
                             model.setChecked(false);
                         }
                     } else {
-                        model.setChecked(position == model.getFlag());
+                        model.setChecked(flag == model.getFlag());
                     }
                 }
                 notifyAdapter(adapter);
