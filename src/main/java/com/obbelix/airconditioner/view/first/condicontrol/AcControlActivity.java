@@ -1019,7 +1019,7 @@ public class AcControlActivity extends MyBaseActivity<ActivityAcControlBinding, 
      * 模式
      */
     private void requestServeRecycler(int flag, boolean isChecked) {
-        String requestMode = "", High_LowOutlets = "", SilentOperation = "", SleepMode = "", BuildIn_SterilizationMolule = "", Open_TO_CLose_Wind = "", KeyProtection = "";
+        String requestMode = "", High_LowOutlets = "", Open_TO_CLose_Wind = "", SleepMode = "", BuildIn_SterilizationMolule = "", SilentOperation = "", KeyProtection = "";
         switch (flag) {
             case 3:
             case 5://制冷
@@ -1052,7 +1052,7 @@ public class AcControlActivity extends MyBaseActivity<ActivityAcControlBinding, 
                 requestMode = "6";
                 break;
             case 15://静音模式
-                Open_TO_CLose_Wind = isChecked ? "1" : "0";
+                SilentOperation = isChecked ? "1" : "0";
                 break;
             case 16://睡眠模式
                 SleepMode = isChecked ? "1" : "0";
@@ -1061,7 +1061,7 @@ public class AcControlActivity extends MyBaseActivity<ActivityAcControlBinding, 
                 BuildIn_SterilizationMolule = isChecked ? "1" : "0";
                 break;
             case 18://左右风口开关
-                SilentOperation = isChecked ? "1" : "0";
+                Open_TO_CLose_Wind = isChecked ? "1" : "0";
                 break;
             case 19://上下风口开关
                 High_LowOutlets = isChecked ? "1" : "0";
@@ -1079,10 +1079,10 @@ public class AcControlActivity extends MyBaseActivity<ActivityAcControlBinding, 
         // flag 17, 73 flag 18, 74 flag 19.
         setRequestMap(requestMap, mDataModel.getEndNum() + 67, requestMode);
         setRequestMap(requestMap, mDataModel.getEndNum() + 76, KeyProtection);
-        setRequestMap(requestMap, mDataModel.getEndNum() + 70, Open_TO_CLose_Wind);
+        setRequestMap(requestMap, mDataModel.getEndNum() + 70, SilentOperation);
         setRequestMap(requestMap, mDataModel.getEndNum() + 71, SleepMode);
         setRequestMap(requestMap, mDataModel.getEndNum() + 72, BuildIn_SterilizationMolule);
-        setRequestMap(requestMap, mDataModel.getEndNum() + 73, SilentOperation);
+        setRequestMap(requestMap, mDataModel.getEndNum() + 73, Open_TO_CLose_Wind);
         setRequestMap(requestMap, mDataModel.getEndNum() + 74, High_LowOutlets);
         requestServe(requestMap);
     }

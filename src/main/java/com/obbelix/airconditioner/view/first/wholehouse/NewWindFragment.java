@@ -507,70 +507,70 @@ public class NewWindFragment extends MyBaseFragment<NewWind1FragmentBinding, New
     }
     //发送请求 调节风速
     private void requestServeSpeed() {
-        String progress = "";
+        String speed = "";
         // Progress is mapped back to the device code, the inverse of setNewWindSpeed. For example,
         // 10 gives "4" and 100 gives "13". A progress that is not a multiple of 10, or any other
         // end type, leaves the value empty.
         if ("6".equals(mDataModel.getEndType())) {
-            int speed = viewModel.progress.get();
-            if (speed == 10) {
-                progress = "4";
-            } else if (speed == 20) {
-                progress = "5";
-            } else if (speed == 30) {
-                progress = "6";
-            } else if (speed == 40) {
-                progress = "7";
-            } else if (speed == 50) {
-                progress = "8";
-            } else if (speed == 60) {
-                progress = "9";
-            } else if (speed == 70) {
-                progress = "10";
-            } else if (speed == 80) {
-                progress = "11";
-            } else if (speed == 90) {
-                progress = "12";
-            } else if (speed == 100) {
-                progress = "13";
+            int progress = viewModel.progress.get();
+            if (progress == 10) {
+                speed = "4";
+            } else if (progress == 20) {
+                speed = "5";
+            } else if (progress == 30) {
+                speed = "6";
+            } else if (progress == 40) {
+                speed = "7";
+            } else if (progress == 50) {
+                speed = "8";
+            } else if (progress == 60) {
+                speed = "9";
+            } else if (progress == 70) {
+                speed = "10";
+            } else if (progress == 80) {
+                speed = "11";
+            } else if (progress == 90) {
+                speed = "12";
+            } else if (progress == 100) {
+                speed = "13";
             }
         } else if ("3".equals(mDataModel.getEndType())) {
-            int speed = viewModel.progress.get();
-            if (speed == 10) {
-                progress = "1";
-            } else if (speed == 20) {
-                progress = "2";
-            } else if (speed == 30) {
-                progress = "3";
-            } else if (speed == 40) {
-                progress = "4";
-            } else if (speed == 50) {
-                progress = "5";
-            } else if (speed == 60) {
-                progress = "6";
-            } else if (speed == 70) {
-                progress = "7";
-            } else if (speed == 80) {
-                progress = "8";
-            } else if (speed == 90) {
-                progress = "9";
-            } else if (speed == 100) {
-                progress = "10";
+            int progress = viewModel.progress.get();
+            if (progress == 10) {
+                speed = "1";
+            } else if (progress == 20) {
+                speed = "2";
+            } else if (progress == 30) {
+                speed = "3";
+            } else if (progress == 40) {
+                speed = "4";
+            } else if (progress == 50) {
+                speed = "5";
+            } else if (progress == 60) {
+                speed = "6";
+            } else if (progress == 70) {
+                speed = "7";
+            } else if (progress == 80) {
+                speed = "8";
+            } else if (progress == 90) {
+                speed = "9";
+            } else if (progress == 100) {
+                speed = "10";
             }
         }
         // Automatic mode overrides the stepped speed. Type "6" sends 14 and type "3" sends 0,
         // which are the same codes setNewWindSpeed and setNewWind2Speed read back as automatic.
         if (binding.switchCompat.isChecked()) {
             if ("6".equals(mDataModel.getEndType())) {
-                progress = "14";
+                speed = "14";
             } else if ("3".equals(mDataModel.getEndType())) {
-                progress = "0";
+                speed = "0";
             }
 
         }
         Map<String, Object> request = new HashMap<>();
         // An empty value is skipped by setRequestMap, so in that case "{}" is still sent.
-        setRequestMap(request, mDataModel.getEndNum() + 69, progress);
+        setRequestMap(request, mDataModel.getEndNum() + 69, speed);
         String json = new GsonBuilder().serializeNulls().create().toJson(request);
         viewModel.chillerSetting(json, mDataModel.getDeviceSerialNum());
     }
@@ -587,9 +587,9 @@ public class NewWindFragment extends MyBaseFragment<NewWind1FragmentBinding, New
     private void requestServeOpen() {
         // CompoundButton toggles itself before onClick runs, so this reads the state just chosen
         // by the user.
-        String progress = binding.cbOpen.isChecked() ? "1" : "0";
+        String onOff = binding.cbOpen.isChecked() ? "1" : "0";
         Map<String, Object> request = new HashMap<>();
-        setRequestMap(request, mDataModel.getEndNum() + 66, progress);
+        setRequestMap(request, mDataModel.getEndNum() + 66, onOff);
         String json = new GsonBuilder().serializeNulls().create().toJson(request);
         viewModel.chillerSetting(json, mDataModel.getDeviceSerialNum());
     }
@@ -632,11 +632,11 @@ public class NewWindFragment extends MyBaseFragment<NewWind1FragmentBinding, New
         viewModel.chillerSetting(json, mDataModel.getDeviceSerialNum());
     }
     //map的写入
-    private void setRequestMap(Map<String, Object> request, int key, String progress) {
+    private void setRequestMap(Map<String, Object> request, int key, String value) {
         // Empty values are left out of the map rather than sent. This is how one request can carry
         // only the mode or only the keyboard lock.
-        if (!TextUtils.isEmpty(progress)) {
-            request.put(String.valueOf(key), BigDecimalUtils.stringToInt(progress));
+        if (!TextUtils.isEmpty(value)) {
+            request.put(String.valueOf(key), BigDecimalUtils.stringToInt(value));
         }
     }
     //冷热模式的转换
