@@ -46,6 +46,6 @@ public class PopHomeAdapter extends BaseQuickAdapter<GetHomePageDataModel.Device
     }
 
     public interface OnPopHomeAdapterListener {
-        void onItemClick(String did, String deviceName, String deviceOwner);
+        void onItemClick(String deviceSerialNum, String deviceName, String deviceOwner);
     }
 }

@@ -66,7 +66,7 @@ public class AlertDeviceChange extends BaseDialogFragment<AlertDeviceChangeBindi
         return this;
     }
 
-    public AlertDeviceChange setOnAlertInputSingleListener(OnAlertDeviceChangeListener listener) {
+    public AlertDeviceChange setOnAlertDeviceChangeListener(OnAlertDeviceChangeListener listener) {
         mListener = listener;
         return this;
     }

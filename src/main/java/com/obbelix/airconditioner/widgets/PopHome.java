@@ -126,12 +126,12 @@ public class PopHome {
                 mAdapter.bindToRecyclerView(mBinding.rvRecycler);
                 mAdapter.setOnPopHomeAdapterListener(new PopHomeAdapter.OnPopHomeAdapterListener() {
                     @Override
-                    public void onItemClick(String deviceId, String deviceName, String deviceGuid) {
+                    public void onItemClick(String deviceSerialNum, String deviceName, String deviceOwner) {
                         // Closes the popup before forwarding the click, so the listener may reopen
                         // or replace it.
                         PopHome.this.dismiss();
                         if (mListener != null) {
-                            mListener.onPopItemClick(deviceId, deviceName, deviceGuid);
+                            mListener.onPopItemClick(deviceSerialNum, deviceName, deviceOwner);
                         }
                     }
                 });
@@ -142,6 +142,6 @@ public class PopHome {
     }
 
     public interface OnPopHomeListener {
-        void onPopItemClick(String deviceId, String deviceName, String deviceGuid);
+        void onPopItemClick(String deviceSerialNum, String deviceName, String deviceOwner);
     }
 }

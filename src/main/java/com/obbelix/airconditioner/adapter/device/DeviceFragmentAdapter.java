@@ -124,11 +124,11 @@ public class DeviceFragmentAdapter extends BaseQuickAdapter<GetDeviceListModel, 
                         .setHint(mLanguage == null ? "" : mLanguage.getLBL_EnterScheName())
                         .setText(item.getDeviceName())
                         .setType(AlertDeviceChange.TYPE.TITLE)
-                        .setOnAlertInputSingleListener(new AlertDeviceChange.OnAlertDeviceChangeListener() {
+                        .setOnAlertDeviceChangeListener(new AlertDeviceChange.OnAlertDeviceChangeListener() {
                             @Override
-                            public void onConfirm(String content, int img, int color) {
-                                // Only the new name is passed on. The img and color from the
-                                // dialog are not used for a device title.
+                            public void onConfirm(String content, int deviceNum, int moduleNum) {
+                                // Only the new name is passed on. The device and module numbers
+                                // from the dialog are not used for a device title.
                                 if (mListener != null) {
                                     mListener.onTitleEditClick(item.getDeviceMasterId(),
                                             item.getDeviceSerialNum(), content);

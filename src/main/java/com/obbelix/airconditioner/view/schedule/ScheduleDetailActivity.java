@@ -267,8 +267,8 @@ public class ScheduleDetailActivity extends MyBaseActivity<ActivityScheduleDetai
         if (mAdapter != null) {
             mAdapter.setOnScheduleDetailAdapterListener(new ScheduleDetailAdapter.OnScheduleDetailAdapterListener() {
                 @Override
-                public void onItemClick(int position, String id, String hotValue, String coldValue) {
-                    EditScheduleDetailActivity.launcher(mContext, mTitle, id, hotValue, coldValue, mEndType, mDeviceMasterId, mDeviceSerialNum, mDeviceChildrenId, mEndNum);
+                public void onItemClick(int position, String scheduleTime, String scheduleCycle, String scheduleId) {
+                    EditScheduleDetailActivity.launcher(mContext, mTitle, scheduleTime, scheduleCycle, scheduleId, mEndType, mDeviceMasterId, mDeviceSerialNum, mDeviceChildrenId, mEndNum);
                 }
             });
         }

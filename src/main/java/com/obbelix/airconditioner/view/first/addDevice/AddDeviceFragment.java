@@ -241,7 +241,7 @@ public class AddDeviceFragment extends MyBaseFragment<FragmentAddDeviceBinding, 
         new AlertDeviceChange()
                 .setTitle(mLanguage.getLBL_AddDeviceName())/*编辑设备名称*/
                 .setHint(mLanguage.getLBL_PleaseDeviceName())/*请输入设备名*/
-                .setOnAlertInputSingleListener(new AlertDeviceChange.OnAlertDeviceChangeListener() {
+                .setOnAlertDeviceChangeListener(new AlertDeviceChange.OnAlertDeviceChangeListener() {
                     @Override
                     public void onConfirm(String deviceName, int chiNum, int moNum) {
                         requestAddDeviceMasters(deviceName, chiNum, moNum);
