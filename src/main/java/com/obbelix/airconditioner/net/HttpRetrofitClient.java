@@ -47,7 +47,7 @@ public class HttpRetrofitClient {
     /**
      * Passed to Cache as its maximum size in bytes: 10 × 1024 × 1024 = 10,485,760.
      */
-    private static final int CACHE_TIMEOUT = 10 * 1024 * 1024;
+    private static final int CACHE_SIZE = 10 * 1024 * 1024;
     private TokenInterceptor tokenInterceptor;
 
     public static HttpRetrofitClient getInstance() {
@@ -89,7 +89,7 @@ public class HttpRetrofitClient {
         //设置缓存
         if (httpCacheDirectory == null) httpCacheDirectory = new File(mContext.getCacheDir(), "http_cache");
         try {
-            if (cache == null) cache = new Cache(httpCacheDirectory, CACHE_TIMEOUT);
+            if (cache == null) cache = new Cache(httpCacheDirectory, CACHE_SIZE);
         } catch (Exception e) {
             KLog.e("Could not create http cache", e);
         }

@@ -37,10 +37,10 @@ public class PathUtil {
     private File filePath;
 
     public void initDirs(String dirName, String userId, Context context){
-        // pathPrefix must be set before generateFiePath, which reads it. The result is
+        // pathPrefix must be set before generateFilePath, which reads it. The result is
         // "/Android/data/<package>/conditioner/<userId>/file/" under the storage root.
         pathPrefix = "/Android/data/"+context.getPackageName()+"/";
-        filePath = generateFiePath(dirName,userId,context);
+        filePath = generateFilePath(dirName,userId,context);
         if(!filePath.exists()){
             filePath.mkdirs();
         }
@@ -64,7 +64,7 @@ public class PathUtil {
         return storageDir;
     }
 
-    private static File generateFiePath(String dirName, String userId, Context context){
+    private static File generateFilePath(String dirName, String userId, Context context){
         String path;
         if (dirName==null){
             path = pathPrefix + userId + filePathName;

@@ -47,7 +47,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewModel> {
-    private static final int REQUEST_CODE_SCAN_PERMISSION = 2001;
+    private static final int REQUEST_CODE_STORAGE_PERMISSION = 2001;
 
     private CurrentLanguageBean mLanguage;
 
@@ -124,7 +124,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
                     public void onConfirmClick() {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                                requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CODE_SCAN_PERMISSION);
+                                requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CODE_STORAGE_PERMISSION);
                             } else {
                                 installApk();
                             }
@@ -139,7 +139,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        if (requestCode == REQUEST_CODE_SCAN_PERMISSION && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (requestCode == REQUEST_CODE_STORAGE_PERMISSION && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 installApk();
             }

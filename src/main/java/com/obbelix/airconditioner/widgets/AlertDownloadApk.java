@@ -22,7 +22,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 public class AlertDownloadApk extends BaseDialogFragment<AlertDownloadApkBinding> {
 
     private String updateUrl;
-    private double totalByte;
+    private double totalMegabytes;
 
     public AlertDownloadApk setUpdateUrl(String url) {
         updateUrl = url;
@@ -67,11 +67,11 @@ public class AlertDownloadApk extends BaseDialogFragment<AlertDownloadApkBinding
                     protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                         double soFar = (double) soFarBytes;
                         double total = (double) totalBytes;
-                        totalByte = total / 1024 / 1024;
+                        totalMegabytes = total / 1024 / 1024;
                         binding.pbvDownload.setProgress((int) (soFar / total * 100));
                         binding.tvDownload.setText("下载进度：" +
                                 BigDecimalUtils.formatHalf2(String.valueOf(soFar / 1024 / 1024)) + "M/" +
-                                BigDecimalUtils.formatHalf2(String.valueOf(totalByte)) + "M");
+                                BigDecimalUtils.formatHalf2(String.valueOf(totalMegabytes)) + "M");
                     }
 
                     @Override
@@ -87,8 +87,8 @@ public class AlertDownloadApk extends BaseDialogFragment<AlertDownloadApkBinding
                                 dismiss();
                                 binding.pbvDownload.setProgress(100);
                                 binding.tvDownload.setText("下载进度：" +
-                                        BigDecimalUtils.formatHalf2(String.valueOf(totalByte)) + "M/" +
-                                        BigDecimalUtils.formatHalf2(String.valueOf(totalByte)) + "M");
+                                        BigDecimalUtils.formatHalf2(String.valueOf(totalMegabytes)) + "M/" +
+                                        BigDecimalUtils.formatHalf2(String.valueOf(totalMegabytes)) + "M");
                             }
                         });
                         if (null != mListener) {

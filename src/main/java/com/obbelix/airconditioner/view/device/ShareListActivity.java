@@ -96,14 +96,14 @@ public class ShareListActivity extends MyBaseActivity<ActivityShareListBinding, 
                 public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
                     // Each delete button is 65 dp wide and 95 dp tall, converted to pixels for
                     // this screen.
-                    SwipeMenuItem addItem = new SwipeMenuItem(ShareListActivity.this)
+                    SwipeMenuItem deleteItem = new SwipeMenuItem(ShareListActivity.this)
                             .setWidth(ScreenUtil.dp2px(ShareListActivity.this, 65f))
                             .setHeight(ScreenUtil.dp2px(ShareListActivity.this, 95f))
                             .setText("删除")
                             .setTextSize(16)
                             .setTextColor(Color.parseColor("#FFFFFF"));
-                    addItem.setBackground(R.drawable.bg_delete_item);
-                    rightMenu.addMenuItem(addItem);
+                    deleteItem.setBackground(R.drawable.bg_delete_item);
+                    rightMenu.addMenuItem(deleteItem);
                 }
             });
 

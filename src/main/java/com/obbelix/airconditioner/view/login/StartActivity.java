@@ -78,10 +78,10 @@ public class StartActivity extends MyBaseActivity<ActivityStartBinding, StartVie
             //获取所有语言包，返回值为JsonObject
             JSONObject jsonObject = new JSONObject(language);
             //使用GsonBuilder方式解析
-            Gson gsonBuilder = new GsonBuilder()
+            Gson gson = new GsonBuilder()
                     .serializeNulls()
                     .create();
-            LanguageBean languageModel = gsonBuilder.fromJson(language, LanguageBean.class);
+            LanguageBean languageModel = gson.fromJson(language, LanguageBean.class);
             if (languageModel == null) {
                 launcherNext();
                 return;
@@ -97,14 +97,14 @@ public class StartActivity extends MyBaseActivity<ActivityStartBinding, StartVie
             KLog.d("kLog", "读取的语言包版本：" + BigDecimalUtils.stringToInt(version.getVersion()).intValue());
 
             Locale.getDefault();
-            String result = gsonBuilder.toJson(zhCN);
+            String result = gson.toJson(zhCN);
 
             //固定使用zh-CN语言包
             if (jsonObject.get("zh-CN") instanceof JSONObject) {
                 App.getInstance().setmCurrentLanguageJson(jsonObject.get("zh-CN").toString());
             }
 
-            CurrentLanguageBean currentLanguageBean = gsonBuilder.fromJson(result, CurrentLanguageBean.class);
+            CurrentLanguageBean currentLanguageBean = gson.fromJson(result, CurrentLanguageBean.class);
             if (currentLanguageBean == null) {
                 launcherNext();
                 return;

@@ -41,7 +41,7 @@ import java.util.Map;
 
 public class AboutUsActivity extends MyBaseActivity<ActivityAboutUsBinding, AboutUsViewModel>{
     private String mFilePath, mRootDirectory;
-    private final static int REQUEST_CODE_SCAN_PERMISSION = 2001;
+    private final static int REQUEST_CODE_STORAGE_PERMISSION = 2001;
     private String mUpdateUrl;
     private File mCurrentFile;
     private CurrentLanguageBean mLanguage;
@@ -104,10 +104,10 @@ public class AboutUsActivity extends MyBaseActivity<ActivityAboutUsBinding, Abou
         binding.tvVersion.setText("v"+ AppUtils.getAppVersionName(mContext));
 
         int screenWidth=DensityUtil.getScreenWidth(this)-DensityUtil.dp2px(40);
-        int itemWidth=BigDecimalUtils.convertRatio(504,1005,screenWidth);
+        int itemHeight=BigDecimalUtils.convertRatio(504,1005,screenWidth);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.ivInfo.getLayoutParams();
         layoutParams.width=screenWidth;
-        layoutParams.height=itemWidth;
+        layoutParams.height=itemHeight;
         binding.ivInfo.setLayoutParams(layoutParams);
         binding.ivInfo.setImageResource(R.mipmap.about);
 
@@ -154,7 +154,7 @@ public class AboutUsActivity extends MyBaseActivity<ActivityAboutUsBinding, Abou
                 if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M){
                     if(checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE
-                        }, REQUEST_CODE_SCAN_PERMISSION);
+                        }, REQUEST_CODE_STORAGE_PERMISSION);
                         return;
                     }
                 }
@@ -246,7 +246,7 @@ public class AboutUsActivity extends MyBaseActivity<ActivityAboutUsBinding, Abou
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == REQUEST_CODE_SCAN_PERMISSION){
+        if (requestCode == REQUEST_CODE_STORAGE_PERMISSION){
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M){
                 if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED){
                     updateVersion();

@@ -83,7 +83,7 @@ public class AddDeviceFragment extends MyBaseFragment<FragmentAddDeviceBinding, 
         if (mLanguage == null) {
             return;
         }
-        intUI();
+        initUI();
         initListener();
         subscribeRxBus();
     }
@@ -91,7 +91,7 @@ public class AddDeviceFragment extends MyBaseFragment<FragmentAddDeviceBinding, 
     /**
      * 初始化UI
      */
-    private void intUI() {
+    private void initUI() {
         binding.txtScan.setText(mLanguage.getLBL_Scanning());/*扫描*/
         binding.txtScan2.setText(mLanguage.getLBL_QRDevice());/*扫描二维码*/
         binding.txtEdit.setText(mLanguage.getLBL_InputEQCode());/*手动编辑设备编号*/

@@ -313,12 +313,12 @@ public class AcControlActivity extends MyBaseActivity<ActivityAcControlBinding, 
          */
     private void temShow() {
         //室内温度
-        double temSet = BigDecimalUtils.stringToDouble(mDataModel.getRoomTemperature_515());
+        double indoorTem = BigDecimalUtils.stringToDouble(mDataModel.getRoomTemperature_515());
         // The indoor reading is clamped to 0 to 50, so "63.2" shows 50. The label becomes
         // IndoorTemp, which addTem and reduceTem compare against to detect a first press.
-        if (temSet > 50) temSet = 50;
-        else if (temSet < 0) temSet = 0;
-        String[] temArray = BigDecimalUtils.splitString(Math.abs(temSet));
+        if (indoorTem > 50) indoorTem = 50;
+        else if (indoorTem < 0) indoorTem = 0;
+        String[] temArray = BigDecimalUtils.splitString(Math.abs(indoorTem));
         // The digits change only when splitString yields exactly two parts; otherwise the old
         // digits stay.
         if (temArray != null && temArray.length == 2) {

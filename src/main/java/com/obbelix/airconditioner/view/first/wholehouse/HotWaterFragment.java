@@ -137,11 +137,11 @@ public class HotWaterFragment extends MyBaseFragment<HotWaterFragmentBinding, Ho
      */
     private void requestServeOpen() {
         //1开，0关
-        int serverType = binding.cbOpen.isChecked() ? 1 : 0;
+        int onOff = binding.cbOpen.isChecked() ? 1 : 0;
         Map<String, Integer> map = new HashMap<>();
 
         // Key "0" carries the on/off state. For example, switching on sends {"0":1}.
-        map.put("0", serverType);
+        map.put("0", onOff);
         Gson gson = new GsonBuilder().serializeNulls().create();
         String data = gson.toJson(map);
         viewModel.chillerSetting(data, mDataModel.getDeviceSerialNum());
