@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.gson.GsonBuilder;
 import com.obbelix.airconditioner.App;
+import com.obbelix.airconditioner.BR;
 import com.obbelix.airconditioner.R;
 import com.obbelix.airconditioner.adapter.CheckAdapter;
 import com.obbelix.airconditioner.base.MyBaseActivity;
@@ -914,7 +915,7 @@ public class AdvancedSettingActivity extends MyBaseActivity<ActivityAdvancedSett
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.model;
     }
 
     @Override

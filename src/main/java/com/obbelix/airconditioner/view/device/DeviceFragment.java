@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.obbelix.airconditioner.App;
+import com.obbelix.airconditioner.BR;
 import com.obbelix.airconditioner.R;
 import com.obbelix.airconditioner.adapter.device.DeviceFragmentAdapter;
 import com.obbelix.airconditioner.base.MyBaseFragment;
@@ -64,7 +65,7 @@ public class DeviceFragment extends MyBaseFragment<DeviceFragmentBinding, Device
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.model;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.obbelix.airconditioner.App;
+import com.obbelix.airconditioner.BR;
 import com.obbelix.airconditioner.R;
 import com.obbelix.airconditioner.adapter.device.DeviceShareListAdapter;
 import com.obbelix.airconditioner.base.MyBaseActivity;
@@ -169,6 +170,6 @@ public class DeviceShareActivity extends MyBaseActivity<ActivityDeviceShareBindi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.model;
     }
 }

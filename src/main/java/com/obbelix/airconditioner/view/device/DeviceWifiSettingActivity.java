@@ -21,6 +21,7 @@ import com.espressif.iot.esptouch.IEsptouchTask;
 import com.espressif.iot.esptouch.util.ByteUtil;
 import com.espressif.iot.esptouch.util.TouchNetUtil;
 import com.obbelix.airconditioner.App;
+import com.obbelix.airconditioner.BR;
 import com.obbelix.airconditioner.R;
 import com.obbelix.airconditioner.busbean.AddDeviceBusBean;
 import com.obbelix.airconditioner.databinding.ActivityDeviceWifiSettingBinding;
@@ -71,7 +72,7 @@ public class DeviceWifiSettingActivity extends EspTouchActivityAbs<ActivityDevic
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.model;
     }
 
     @Override

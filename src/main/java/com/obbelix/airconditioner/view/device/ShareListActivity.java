@@ -8,6 +8,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.obbelix.airconditioner.App;
+import com.obbelix.airconditioner.BR;
 import com.obbelix.airconditioner.R;
 import com.obbelix.airconditioner.adapter.device.ShareListAdapter;
 import com.obbelix.airconditioner.base.MyBaseActivity;
@@ -22,6 +23,7 @@ import com.yanzhenjie.recyclerview.SwipeMenu;
 import com.yanzhenjie.recyclerview.SwipeMenuBridge;
 import com.yanzhenjie.recyclerview.SwipeMenuCreator;
 import com.yanzhenjie.recyclerview.SwipeMenuItem;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,7 +55,7 @@ public class ShareListActivity extends MyBaseActivity<ActivityShareListBinding, 
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.model;
     }
 
     @Override
@@ -114,7 +116,7 @@ public class ShareListActivity extends MyBaseActivity<ActivityShareListBinding, 
                     // The position is checked against the current list before its row is used.
                     int direction = menuBridge.getDirection();
                     // -1: the right-side swipe menu
-                    if (direction == -1 && mData != null
+                    if (direction == SwipeRecyclerView.RIGHT_DIRECTION && mData != null
                             && mData.size() > adapterPosition
                             && mData.get(adapterPosition) != null) {
                         new AlertCommon()

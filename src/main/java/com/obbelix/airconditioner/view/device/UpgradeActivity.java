@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.obbelix.airconditioner.App;
+import com.obbelix.airconditioner.BR;
 import com.obbelix.airconditioner.R;
 import com.obbelix.airconditioner.base.MyBaseActivity;
 import com.obbelix.airconditioner.busbean.UpgradeBusBean;
@@ -40,7 +41,7 @@ public class UpgradeActivity extends MyBaseActivity<ActivityUpgradeBinding, Upgr
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.model;
     }
 
     @Override

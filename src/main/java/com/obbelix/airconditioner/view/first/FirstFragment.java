@@ -11,7 +11,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.gson.GsonBuilder;
 import com.obbelix.airconditioner.App;
+import com.obbelix.airconditioner.BR;
+import com.obbelix.airconditioner.Constants;
 import com.obbelix.airconditioner.R;
+import com.obbelix.airconditioner.WholeControl;
 import com.obbelix.airconditioner.adapter.FirstFragmentAdapter;
 import com.obbelix.airconditioner.base.MyBaseFragment;
 import com.obbelix.airconditioner.busbean.RefreshDeviceBusBean;
@@ -68,7 +71,7 @@ public class FirstFragment extends MyBaseFragment<FirstFragmentBinding, FirstVie
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.model;
     }
 
     @Override
@@ -128,7 +131,7 @@ public class FirstFragment extends MyBaseFragment<FirstFragmentBinding, FirstVie
                                 Map<String, Object> map = new HashMap<>();
                                 // The whole-system command goes to key "0" with 2 for all off and 3
                                 // for all on.
-                                map.put("0", isSimJetSoft ? 2 : 3);
+                                map.put(WholeControl.total_open, isSimJetSoft ? WholeControl.TOTAL_OPEN_OFF : WholeControl.TOTAL_OPEN_ON);
                                 String bodyString = new GsonBuilder().serializeNulls().create().toJson(map);
 
                                 viewModel.chillerSetting(bodyString, mDeviceSerialNum, new FirstViewModel.OnChillerSettingListener() {
@@ -186,14 +189,14 @@ public class FirstFragment extends MyBaseFragment<FirstFragmentBinding, FirstVie
                 // Scene codes are 1 leave, 2 back, 3 get up and 4 sleep; a null device id with
                 // true targets the whole house, while the dialog below passes one device id with
                 // false.
-                viewModel.startUpScenes(mDeviceMasterId, mDeviceSerialNum, null, 1, true);
+                viewModel.startUpScenes(mDeviceMasterId, mDeviceSerialNum, null, Constants.SCENE_LEAVE, true);
             }
         });
         //回家模式按钮
         binding.backHome.setOnClickListener(new OnSingleClickListener() {
             @Override
             protected void onSingleClick(View v) {
-                viewModel.startUpScenes(mDeviceMasterId, mDeviceSerialNum, null, 2, true);
+                viewModel.startUpScenes(mDeviceMasterId, mDeviceSerialNum, null, Constants.SCENE_BACK, true);
             }
         });
 
@@ -201,7 +204,7 @@ public class FirstFragment extends MyBaseFragment<FirstFragmentBinding, FirstVie
         binding.getUp.setOnClickListener(new OnSingleClickListener() {
             @Override
             protected void onSingleClick(View v) {
-                viewModel.startUpScenes(mDeviceMasterId, mDeviceSerialNum, null, 3, true);
+                viewModel.startUpScenes(mDeviceMasterId, mDeviceSerialNum, null, Constants.SCENE_GETUP, true);
             }
         });
 
@@ -209,7 +212,7 @@ public class FirstFragment extends MyBaseFragment<FirstFragmentBinding, FirstVie
         binding.sleep.setOnClickListener(new OnSingleClickListener() {
             @Override
             protected void onSingleClick(View v) {
-                viewModel.startUpScenes(mDeviceMasterId, mDeviceSerialNum, null, 4, true);
+                viewModel.startUpScenes(mDeviceMasterId, mDeviceSerialNum, null, Constants.SCENE_SLEEP, true);
             }
         });
 
@@ -315,22 +318,22 @@ public class FirstFragment extends MyBaseFragment<FirstFragmentBinding, FirstVie
                             .setListener(new SettingDialog.OnSettingDialogListener() {
                                 @Override
                                 public void onLeave() {
-                                    viewModel.startUpScenes(mDeviceMasterId, mDeviceSerialNum, id, 1, false);
+                                    viewModel.startUpScenes(mDeviceMasterId, mDeviceSerialNum, id, Constants.SCENE_LEAVE, false);
                                 }
 
                                 @Override
                                 public void onBack() {
-                                    viewModel.startUpScenes(mDeviceMasterId, mDeviceSerialNum, id, 2, false);
+                                    viewModel.startUpScenes(mDeviceMasterId, mDeviceSerialNum, id, Constants.SCENE_BACK, false);
                                 }
 
                                 @Override
                                 public void onGetUp() {
-                                    viewModel.startUpScenes(mDeviceMasterId, mDeviceSerialNum, id, 3, false);
+                                    viewModel.startUpScenes(mDeviceMasterId, mDeviceSerialNum, id, Constants.SCENE_GETUP, false);
                                 }
 
                                 @Override
                                 public void onSleep() {
-                                    viewModel.startUpScenes(mDeviceMasterId, mDeviceSerialNum, id, 4, false);
+                                    viewModel.startUpScenes(mDeviceMasterId, mDeviceSerialNum, id, Constants.SCENE_SLEEP, false);
                                 }
 
                                 @Override
@@ -482,13 +485,13 @@ public class FirstFragment extends MyBaseFragment<FirstFragmentBinding, FirstVie
         binding.llWater.setVisibility("2".equals(mDataModel.getChillerType()) ? View.VISIBLE : View.GONE);
         // Empty or "0" hides the fresh-air block, "1" shows on, "2" shows off, and any other value
         // hides it.
-        if (TextUtils.isEmpty(mDataModel.getIsFreshAirRunning()) || "0".equals(mDataModel.getIsFreshAirRunning())) {//无新风触摸屏：是否新风0
+        if (TextUtils.isEmpty(mDataModel.getIsFreshAirRunning()) || Constants.NEW_WIND_GONE.equals(mDataModel.getIsFreshAirRunning())) {//无新风触摸屏：是否新风0
             binding.llNewWind.setVisibility(View.GONE);
         } else {
             binding.llNewWind.setVisibility(View.VISIBLE);
-            if ("1".equals(mDataModel.getIsFreshAirRunning())) {
+            if (Constants.NEW_WIND_OPEN.equals(mDataModel.getIsFreshAirRunning())) {
                 binding.tvWindOpen.setText(mLanguage.getLBL_NewTrend() + ":" + mLanguage.getLbl_on());
-            } else if ("2".equals(mDataModel.getIsFreshAirRunning())) {
+            } else if (Constants.NEW_WIND_CLOSE.equals(mDataModel.getIsFreshAirRunning())) {
                 binding.tvWindOpen.setText(mLanguage.getLBL_NewTrend() + ":" + mLanguage.getLbl_off());
             } else {
                 binding.llNewWind.setVisibility(View.GONE);

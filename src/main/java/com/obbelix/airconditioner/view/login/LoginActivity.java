@@ -14,6 +14,7 @@ import android.webkit.WebViewClient;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.obbelix.airconditioner.BaseConfig;
+import com.obbelix.airconditioner.BR;
 import com.obbelix.airconditioner.R;
 import com.obbelix.airconditioner.base.MyBaseActivity;
 import com.obbelix.airconditioner.databinding.ActivityLoginBinding;
@@ -67,7 +68,7 @@ public class LoginActivity extends MyBaseActivity<ActivityLoginBinding, LoginVie
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.model;
     }
 
     private class MyWebViewClint extends WebViewClient {

@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
 
 import com.obbelix.airconditioner.App;
+import com.obbelix.airconditioner.BR;
 import com.obbelix.airconditioner.R;
 import com.obbelix.airconditioner.base.MyBaseActivity;
 import com.obbelix.airconditioner.databinding.ActivityAboutUsBinding;
@@ -124,7 +125,7 @@ public class AboutUsActivity extends MyBaseActivity<ActivityAboutUsBinding, Abou
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.model;
     }
 
     private void initListener(){

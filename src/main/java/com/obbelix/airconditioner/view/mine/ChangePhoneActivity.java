@@ -13,6 +13,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.obbelix.airconditioner.App;
 import com.obbelix.airconditioner.BaseConfig;
+import com.obbelix.airconditioner.BR;
 import com.obbelix.airconditioner.R;
 import com.obbelix.airconditioner.base.MyBaseActivity;
 import com.obbelix.airconditioner.busbean.RefreshPhoneBean;
@@ -83,7 +84,7 @@ public class ChangePhoneActivity extends MyBaseActivity<ActivityChangePhoneBindi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.model;
     }
 
     private class MyWebViewClint extends WebViewClient {

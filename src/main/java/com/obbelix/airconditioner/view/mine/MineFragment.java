@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.obbelix.airconditioner.App;
+import com.obbelix.airconditioner.BR;
 import com.obbelix.airconditioner.R;
 import com.obbelix.airconditioner.adapter.MineItemAdapter;
 import com.obbelix.airconditioner.base.MyBaseFragment;
@@ -149,6 +150,6 @@ public class MineFragment extends MyBaseFragment<MineFragmentBinding, MineViewMo
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.model;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.hjq.bar.OnTitleBarListener;
+import com.obbelix.airconditioner.BR;
 import com.obbelix.airconditioner.R;
 import com.obbelix.airconditioner.databinding.ActivityModifyPasswordBinding;
 import com.obbelix.airconditioner.utils.StatusBarUtils;
@@ -50,6 +51,6 @@ public class ModifyPasswordActivity extends BaseActivity<ActivityModifyPasswordB
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.model;
     }
 }

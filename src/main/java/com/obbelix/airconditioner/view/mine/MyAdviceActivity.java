@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.obbelix.airconditioner.App;
+import com.obbelix.airconditioner.BR;
 import com.obbelix.airconditioner.R;
 import com.obbelix.airconditioner.base.MyBaseActivity;
 import com.obbelix.airconditioner.databinding.ActivityMyAdviceBinding;
@@ -106,6 +107,6 @@ public class MyAdviceActivity extends MyBaseActivity<ActivityMyAdviceBinding, My
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.model;
     }
 }

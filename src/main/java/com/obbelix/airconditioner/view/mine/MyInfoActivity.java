@@ -2,6 +2,7 @@ package com.obbelix.airconditioner.view.mine;
 
 import android.os.Bundle;
 
+import com.obbelix.airconditioner.BR;
 import com.obbelix.airconditioner.R;
 import com.obbelix.airconditioner.base.MyBaseActivity;
 import com.obbelix.airconditioner.databinding.ActivityMyInfoBinding;
@@ -30,6 +31,6 @@ public class MyInfoActivity extends MyBaseActivity<ActivityMyInfoBinding, MyInfo
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.model;
     }
 }

@@ -24,6 +24,7 @@ import com.contrarywind.view.WheelView;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.obbelix.airconditioner.App;
+import com.obbelix.airconditioner.BR;
 import com.obbelix.airconditioner.R;
 import com.obbelix.airconditioner.adapter.CheckAdapter;
 import com.obbelix.airconditioner.base.MyBaseActivity;
@@ -113,8 +114,7 @@ public class EditScheduleDetailActivity extends MyBaseActivity<ActivityEditSched
 
     @Override
     public int initVariableId() {
-        // binding variable id of the view model
-        return 1;
+        return BR.model;
     }
 
     @Override

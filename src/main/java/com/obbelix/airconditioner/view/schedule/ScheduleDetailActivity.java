@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.obbelix.airconditioner.App;
+import com.obbelix.airconditioner.BR;
 import com.obbelix.airconditioner.R;
 import com.obbelix.airconditioner.adapter.ScheduleDetailAdapter;
 import com.obbelix.airconditioner.base.MyBaseActivity;
@@ -286,6 +287,6 @@ public class ScheduleDetailActivity extends MyBaseActivity<ActivityScheduleDetai
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.model;
     }
 }

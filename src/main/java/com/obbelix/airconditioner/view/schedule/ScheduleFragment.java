@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.obbelix.airconditioner.App;
+import com.obbelix.airconditioner.BR;
 import com.obbelix.airconditioner.R;
 import com.obbelix.airconditioner.adapter.ScheduleListAdapter;
 import com.obbelix.airconditioner.base.MyBaseFragment;
@@ -125,6 +126,6 @@ public class ScheduleFragment extends MyBaseFragment<ScheduleFragmentBinding, Sc
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.model;
     }
 }

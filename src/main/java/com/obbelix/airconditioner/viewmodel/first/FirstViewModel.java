@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.obbelix.airconditioner.App;
+import com.obbelix.airconditioner.Constants;
 import com.obbelix.airconditioner.base.MyBaseViewModel;
 import com.obbelix.airconditioner.model.CurrentLanguageBean;
 import com.obbelix.airconditioner.model.GetHomePageDataModel;
@@ -101,16 +102,16 @@ public class FirstViewModel extends MyBaseViewModel {
             protected void success(String s) {
                 // Only modes 1 to 4 produce a toast; any other value succeeds silently.
                 switch (scenesMode) {
-                    case 1:
+                    case Constants.SCENE_LEAVE:
                         ToastUtils.showShort(mLanguage == null ? "离家模式触发成功" : mLanguage.getLBL_TriggerLeave());
                         break;
-                    case 2:
+                    case Constants.SCENE_BACK:
                         ToastUtils.showShort(mLanguage == null ? "回家模式触发成功" : mLanguage.getLBL_TriggerReturn());
                         break;
-                    case 3:
+                    case Constants.SCENE_GETUP:
                         ToastUtils.showShort(mLanguage == null ? "起床模式触发成功" : mLanguage.getLBL_TriggerGetUp());
                         break;
-                    case 4:
+                    case Constants.SCENE_SLEEP:
                         ToastUtils.showShort(mLanguage == null ? "睡眠模式触发成功" : mLanguage.getLBL_TriggerSleep());
                         break;
                 }

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.obbelix.airconditioner.App;
+import com.obbelix.airconditioner.BR;
 import com.obbelix.airconditioner.R;
 import com.obbelix.airconditioner.base.MyBaseFragment;
 import com.obbelix.airconditioner.busbean.AddDeviceBusBean;
@@ -71,7 +72,7 @@ public class AddDeviceFragment extends MyBaseFragment<FragmentAddDeviceBinding, 
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.model;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.gson.GsonBuilder;
 import com.obbelix.airconditioner.App;
+import com.obbelix.airconditioner.BR;
 import com.obbelix.airconditioner.R;
 import com.obbelix.airconditioner.adapter.CheckAdapter;
 import com.obbelix.airconditioner.base.MyBaseActivity;
@@ -1120,6 +1121,6 @@ public class AcControlActivity extends MyBaseActivity<ActivityAcControlBinding, 
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.model;
     }
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.androidkun.xtablayout.XTabLayout;
 import com.google.gson.GsonBuilder;
 import com.obbelix.airconditioner.App;
+import com.obbelix.airconditioner.BR;
 import com.obbelix.airconditioner.R;
 import com.obbelix.airconditioner.adapter.CheckAdapter;
 import com.obbelix.airconditioner.base.MyBaseActivity;
@@ -83,7 +84,7 @@ public class AcSetActivity extends MyBaseActivity<ActivityAcSetBinding, AcSetVie
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.model;
     }
 
     @Override

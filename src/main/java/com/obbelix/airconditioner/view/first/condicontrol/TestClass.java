@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.obbelix.airconditioner.BR;
 import com.obbelix.airconditioner.R;
 import com.obbelix.airconditioner.databinding.LayoutTestBinding;
 import com.obbelix.airconditioner.viewmodel.first.condicontrol.AcControlViewModel;
@@ -23,7 +24,7 @@ public class TestClass extends BaseActivity<LayoutTestBinding, AcControlViewMode
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.model;
     }
 
     @Override

@@ -9,7 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.GsonBuilder;
 import com.obbelix.airconditioner.App;
+import com.obbelix.airconditioner.BR;
 import com.obbelix.airconditioner.R;
+import com.obbelix.airconditioner.WholeControl;
 import com.obbelix.airconditioner.adapter.FaultAdapter;
 import com.obbelix.airconditioner.base.MyBaseActivity;
 import com.obbelix.airconditioner.databinding.ActivityFaultBinding;
@@ -107,7 +109,7 @@ public class FaultActivity extends MyBaseActivity<ActivityFaultBinding, FaultVie
             protected void onSingleClick(View v) {
                 // Chiller setting "8" set to 1 is sent for the one-key reset
                 Map<String, Object> map = new HashMap<>();
-                map.put("8", 1);
+                map.put(WholeControl.reset, WholeControl.RESET_ON);
                 String json = new GsonBuilder().serializeNulls().create().toJson(map);
                 viewModel.chillerSetting(json, mDeviceSerialNum);
             }
@@ -144,7 +146,7 @@ public class FaultActivity extends MyBaseActivity<ActivityFaultBinding, FaultVie
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.model;
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.obbelix.airconditioner.App;
+import com.obbelix.airconditioner.BR;
 import com.obbelix.airconditioner.R;
 import com.obbelix.airconditioner.base.MyBaseActivity;
 import com.obbelix.airconditioner.databinding.ActivityGuaranteeBinding;
@@ -495,7 +496,7 @@ public class GuaranteeActivity extends MyBaseActivity<ActivityGuaranteeBinding, 
     //BR的id
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.model;
     }
 
     //布局

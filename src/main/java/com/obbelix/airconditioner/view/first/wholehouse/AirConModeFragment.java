@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.obbelix.airconditioner.App;
+import com.obbelix.airconditioner.BR;
 import com.obbelix.airconditioner.R;
 import com.obbelix.airconditioner.base.MyBaseFragment;
 import com.obbelix.airconditioner.databinding.AirConModeFragmentBinding;
@@ -208,7 +209,7 @@ public class AirConModeFragment extends MyBaseFragment<AirConModeFragmentBinding
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.model;
     }
 
 

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.obbelix.airconditioner.App;
+import com.obbelix.airconditioner.BR;
 import com.obbelix.airconditioner.R;
 import com.obbelix.airconditioner.base.MyBaseActivity;
 import com.obbelix.airconditioner.databinding.ActivityAirConditionBinding;
@@ -160,7 +161,7 @@ public class AirConditionActivity extends MyBaseActivity<ActivityAirConditionBin
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.model;
     }
 
 }

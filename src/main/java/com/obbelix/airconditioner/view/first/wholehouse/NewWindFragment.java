@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.gson.GsonBuilder;
 import com.obbelix.airconditioner.App;
+import com.obbelix.airconditioner.BR;
 import com.obbelix.airconditioner.R;
 import com.obbelix.airconditioner.adapter.CheckAdapter;
 import com.obbelix.airconditioner.base.MyBaseFragment;
@@ -675,7 +676,7 @@ public class NewWindFragment extends MyBaseFragment<NewWind1FragmentBinding, New
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.model;
     }
 
     @Override

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.androidkun.xtablayout.XTabLayout;
 import com.google.gson.GsonBuilder;
 import com.obbelix.airconditioner.App;
+import com.obbelix.airconditioner.BR;
 import com.obbelix.airconditioner.R;
 import com.obbelix.airconditioner.adapter.SceneSetAdapter;
 import com.obbelix.airconditioner.base.MyBaseActivity;
@@ -75,7 +76,7 @@ public class SceneSetActivity extends MyBaseActivity<ActivitySceneSetBinding, Sc
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.model;
     }
 
 

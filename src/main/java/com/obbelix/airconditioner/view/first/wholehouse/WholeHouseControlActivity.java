@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.obbelix.airconditioner.App;
+import com.obbelix.airconditioner.BR;
 import com.obbelix.airconditioner.R;
 import com.obbelix.airconditioner.base.MyBaseActivity;
 import com.obbelix.airconditioner.databinding.ActivityWholeHouseControlBinding;
@@ -169,7 +170,7 @@ public class WholeHouseControlActivity extends MyBaseActivity<ActivityWholeHouse
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.model;
     }
 
 }

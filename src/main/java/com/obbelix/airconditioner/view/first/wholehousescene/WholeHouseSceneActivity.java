@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.hjq.bar.OnTitleBarListener;
+import com.obbelix.airconditioner.BR;
 import com.obbelix.airconditioner.R;
 import com.obbelix.airconditioner.databinding.ActivityWholeHouseSceneBinding;
 import com.obbelix.airconditioner.utils.StatusBarUtils;
@@ -19,7 +20,7 @@ public class WholeHouseSceneActivity extends BaseActivity<ActivityWholeHouseScen
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.model;
     }
 
     @Override
