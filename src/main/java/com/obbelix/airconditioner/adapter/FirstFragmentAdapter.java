@@ -2,7 +2,6 @@ package com.obbelix.airconditioner.adapter;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -32,7 +31,7 @@ public class FirstFragmentAdapter extends BaseQuickAdapter<GetHomePageDataModel.
     protected void convert(BaseViewHolder helper, GetHomePageDataModel.EndDeviceListBean item) {
         // The image path is appended to BaseConfig.baseUrl unchanged, so it must be relative to
         // that base.
-        GlideUtils.loadImageUrl((ImageView) helper.getView(R.id.iv_image), BaseConfig.baseUrl + item.getImagePath());
+        GlideUtils.loadImageUrl(helper.getView(R.id.iv_image), BaseConfig.baseUrl + item.getImagePath());
 
         helper.setText(R.id.tv_name, item.getChildName());
 

@@ -65,8 +65,8 @@ public class AlertDownloadApk extends BaseDialogFragment<AlertDownloadApkBinding
 
                     @Override
                     protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                        double soFar = (double) soFarBytes;
-                        double total = (double) totalBytes;
+                        double soFar = soFarBytes;
+                        double total = totalBytes;
                         totalMegabytes = total / 1024 / 1024;
                         binding.pbvDownload.setProgress((int) (soFar / total * 100));
                         binding.tvDownload.setText("下载进度：" +

@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
@@ -236,8 +235,8 @@ public class DeviceAddressSettingActivity extends MyBaseActivity<ActivityDeviceA
         }).setLayoutRes(R.layout.pick_address, new CustomListener() {
             @Override
             public void customLayout(View v) {
-                final TextView confirmTv = (TextView) v.findViewById(R.id.tv_confirm);
-                TextView cancelTv = (TextView) v.findViewById(R.id.tv_cancel);
+                final TextView confirmTv = v.findViewById(R.id.tv_confirm);
+                TextView cancelTv = v.findViewById(R.id.tv_cancel);
 
                 confirmTv.setText(mLanguage.getLBL_Finish());
                 cancelTv.setText(mLanguage.getLBL_Cancel());
@@ -265,7 +264,7 @@ public class DeviceAddressSettingActivity extends MyBaseActivity<ActivityDeviceA
                 .setItemVisibleCount(5)
                 .setLineSpacingMultiplier(2.0f)
                 .setSelectOptions(option1, option2)
-                .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
+                .setDecorView(getWindow().getDecorView().findViewById(android.R.id.content))
                 .build();
         mPickerAddress.setPicker(options1Items, options2Items);
     }

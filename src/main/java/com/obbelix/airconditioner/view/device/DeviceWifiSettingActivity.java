@@ -170,7 +170,7 @@ public class DeviceWifiSettingActivity extends EspTouchActivityAbs<ActivityDevic
         // makes the task stop after one device answers.
         byte[] deviceCount = "1".getBytes(StandardCharsets.UTF_8);
         // The first byte 1 turns on broadcast packets in doInBackground.
-        byte[] broadcast = {(byte) 1};
+        byte[] broadcast = {1};
 
         // Only one provisioning run may be active. The old one is cancelled and its loading view
         // and dialog are dismissed.

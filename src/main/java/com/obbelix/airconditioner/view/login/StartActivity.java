@@ -23,7 +23,6 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
-import java.util.Locale;
 
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.SPUtils;
@@ -97,7 +96,6 @@ public class StartActivity extends MyBaseActivity<ActivityStartBinding, StartVie
             }
             KLog.d("kLog", "读取的语言包版本：" + BigDecimalUtils.stringToInt(version.getVersion()).intValue());
 
-            Locale.getDefault();
             String result = gson.toJson(zhCN);
 
             //固定使用zh-CN语言包

@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.CompoundButton;
 import android.widget.SeekBar;
@@ -1725,8 +1724,8 @@ public class EditScheduleDetailActivity extends MyBaseActivity<ActivityEditSched
         }).setLayoutRes(R.layout.pick_time, new CustomListener() {
             @Override
             public void customLayout(View v) {
-                final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_confirm);
-                TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
+                final TextView tvSubmit = v.findViewById(R.id.tv_confirm);
+                TextView tvCancel = v.findViewById(R.id.tv_cancel);
                 tvSubmit.setText(mLanguage.getLBL_Finish());
                 tvCancel.setText(mLanguage.getLBL_Cancel());
                 tvSubmit.setOnClickListener(new OnSingleClickListener() {
@@ -1754,7 +1753,7 @@ public class EditScheduleDetailActivity extends MyBaseActivity<ActivityEditSched
                 .setContentTextSize(15)
                 .setItemVisibleCount(5)
                 .setLineSpacingMultiplier(2.0f)
-                .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
+                .setDecorView(getWindow().getDecorView().findViewById(android.R.id.content))
                 .setDate(selectedDate)
                 .setRangDate(startDate, endDate)
                 .build();

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
@@ -171,7 +170,7 @@ public class GuaranteeActivity extends MyBaseActivity<ActivityGuaranteeBinding, 
                 .setContentTextSize(15)
                 .setItemVisibleCount(5)
                 .setLineSpacingMultiplier(2.0f)
-                .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
+                .setDecorView(getWindow().getDecorView().findViewById(android.R.id.content))
                 .build();
     }
 
@@ -431,7 +430,7 @@ public class GuaranteeActivity extends MyBaseActivity<ActivityGuaranteeBinding, 
                 .setContentTextSize(15)
                 .setItemVisibleCount(5)
                 .setLineSpacingMultiplier(2.0f)
-                .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
+                .setDecorView(getWindow().getDecorView().findViewById(android.R.id.content))
                 .build();
         // The picker keeps using these list references; they are filled only once, from initUI.
         mPickerAddress.setPicker(options1Items, options2Items, options3Items);
