@@ -168,8 +168,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
             alertDownloadApk.setUpdateUrl(mUpdateUrl).setOnAlertDownloadApkListener(new AlertDownloadApk.OnAlertDownloadApkListener() {
                 @Override
                 public void startInstall(String fileName) {
-                    File file = new File(fileName);
-                    startInstallApk(file);
+                    startInstallApk(new File(fileName));
                 }
             }).show(getSupportFragmentManager(),"alertDownloadApk");
         }

@@ -1356,8 +1356,7 @@ public class EditScheduleDetailActivity extends MyBaseActivity<ActivityEditSched
         // HashMap order is unspecified, so key order in the JSON is not fixed and readers must go
         // by key, e.g. {"166":1,"167":2}.
         Gson gson = new GsonBuilder().serializeNulls().create();
-        String s1 = gson.toJson(map);
-        mDataModel.setScheduleCommand(s1);
+        mDataModel.setScheduleCommand(gson.toJson(map));
         // An empty id creates a new schedule; otherwise the id is set on the model and the
         // existing one updated. Both paths post a success event on RxBus and close the screen only
         // in their success callback.

@@ -61,8 +61,7 @@ public class AddDeviceFragment extends MyBaseFragment<FragmentAddDeviceBinding, 
      * Takes no arguments; everything comes from the binding, the app language and the bus.
      */
     public static AddDeviceFragment newInstance() {
-        AddDeviceFragment fragment = new AddDeviceFragment();
-        return fragment;
+        return new AddDeviceFragment();
     }
 
     @Override

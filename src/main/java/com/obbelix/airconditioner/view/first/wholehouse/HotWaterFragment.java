@@ -68,8 +68,7 @@ public class HotWaterFragment extends MyBaseFragment<HotWaterFragmentBinding, Ho
 
     @Override
     public HotWaterViewModel initViewModel() {
-        HotWaterViewModel viewModel = new HotWaterViewModel(getActivity().getApplication(),getActivity());
-        return viewModel;
+        return new HotWaterViewModel(getActivity().getApplication(),getActivity());
     }
 
     @Override
