@@ -103,6 +103,14 @@ public final class AppDriver {
         }
     }
 
+    /** Destroys a started Activity and creates it again from its saved state, as a rotation does. */
+    public static Activity recreate(Activity activity) {
+        for (ActivityController<? extends Activity> controller : STARTED) {
+            if (controller.get() == activity) return controller.recreate().get();
+        }
+        throw new IllegalArgumentException("not started by the test");
+    }
+
     /** The Activity the app asked to start last, started; null when it asked for none. */
     public static Activity next() {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

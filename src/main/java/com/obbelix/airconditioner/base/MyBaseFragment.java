@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -55,6 +56,20 @@ public class MyBaseFragment<V extends ViewDataBinding, VM extends BaseViewModel>
         } else {
             adapter.notifyDataSetChanged();
         }
+    }
+
+    /**
+     * Keeps the model in the arguments, so that a fragment the system re-creates (after a rotation
+     * or a process restore) can read it back with keptModel.
+     */
+    protected void keepModel(Object model) {
+        Bundle arguments = new Bundle();
+        arguments.putString("model", new Gson().toJson(model));
+        setArguments(arguments);
+    }
+
+    protected <M> M keptModel(Class<M> type) {
+        return new Gson().fromJson(requireArguments().getString("model"), type);
     }
 
     @Override

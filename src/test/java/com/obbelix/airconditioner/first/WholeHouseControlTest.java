@@ -82,6 +82,11 @@ public class WholeHouseControlTest {
         assertEquals("制热", ((TextView) wind2.findViewById(R.id.mode)).getText().toString());
         assertEquals(View.GONE, wind2.findViewById(R.id.ll_tip).getVisibility());
         assertTrue(AppDriver.texts(wind2).contains("6\n"));
+
+        FragmentActivity turned = loaded(AppDriver.recreate(again));
+        assertTrue(((CompoundButton) page(turned, AirConModeFragment.class).findViewById(R.id.btn_hot)).isChecked());
+        assertTrue(AppDriver.texts(page(turned, HotWaterFragment.class)).contains("46℃"));
+        assertTrue(((CompoundButton) page(turned, NewWindFragment.class).findViewById(R.id.cb_open)).isChecked());
     }
 
     @Test

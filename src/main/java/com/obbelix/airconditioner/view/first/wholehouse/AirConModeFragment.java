@@ -31,13 +31,20 @@ public class AirConModeFragment extends MyBaseFragment<AirConModeFragmentBinding
     private CurrentLanguageBean mLanguage;
     private GetHouseWideControlDataModel mDataModel;
 
+    public AirConModeFragment() {
+    }
+
     public AirConModeFragment(GetHouseWideControlDataModel dataModel) {
         this.mDataModel = dataModel;
+        keepModel(dataModel);
     }
 
     @Override
     public void initData() {
         super.initData();
+        if (mDataModel == null) {
+            mDataModel = keptModel(GetHouseWideControlDataModel.class);
+        }
         mLanguage = App.getInstance().getCurrentLanguageBean();
         // Without language strings nothing else is set up: no button state and no click listeners.
         if (mLanguage == null) {

@@ -52,8 +52,12 @@ public class HotWaterFragment extends MyBaseFragment<HotWaterFragmentBinding, Ho
 
     private GetHouseWideControlDataModel mDataModel;
 
+    public HotWaterFragment() {
+    }
+
     public HotWaterFragment(GetHouseWideControlDataModel dataModel) {
         this.mDataModel = dataModel;
+        keepModel(dataModel);
     }
 
     @Override
@@ -78,6 +82,9 @@ public class HotWaterFragment extends MyBaseFragment<HotWaterFragmentBinding, Ho
     @Override
     public void initData() {
         super.initData();
+        if (mDataModel == null) {
+            mDataModel = keptModel(GetHouseWideControlDataModel.class);
+        }
         mLanguage = App.getInstance().getCurrentLanguageBean();
         // Without language labels nothing is bound, so the buttons and the switch stay without
         // listeners.

@@ -42,14 +42,21 @@ public class NewWindFragment extends MyBaseFragment<NewWind1FragmentBinding, New
     public boolean isAirCold() {
         return mIsAirCold;
     }
+    public NewWindFragment() {
+    }
+
     //初始化数据
     public NewWindFragment(GetHouseWideControlDataModel dataModel) {
         mDataModel = dataModel;
+        keepModel(dataModel);
     }
 
     @Override
     public void initData() {
         super.initData();
+        if (mDataModel == null) {
+            mDataModel = keptModel(GetHouseWideControlDataModel.class);
+        }
         mLanguage = App.getInstance().getCurrentLanguageBean();
         if (mLanguage == null) {
             // Without a language bean nothing is initialised. mIsAirCold keeps the value read from
