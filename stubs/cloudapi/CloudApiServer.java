@@ -487,6 +487,8 @@ public class CloudApiServer implements HttpHandler {
                 for (String ck : cks) {
                     JSONObject sc = scenes.get(sceneKey(d, b, ck));
                     JSONObject o = slot(d, ck, r);
+                    // the scene as the app saved it, over the unit's fields for what it left out
+                    if (sc != null) o.putAll(sc.getJSONObject("model"));
                     o.put("scenesMode", b.getString("scenesMode"));
                     o.put("scenesStatus", sc != null && sc.getBooleanValue("status"));
                     o.put("scenesCommand", sc == null ? "" : sc.getJSONObject("cmd").toJSONString());
@@ -503,6 +505,7 @@ public class CloudApiServer implements HttpHandler {
                     JSONObject sc = new JSONObject();
                     sc.put("cmd", empty(cmd) ? new JSONObject() : JSON.parseObject(cmd));
                     sc.put("status", o.getBooleanValue("ScenesStatus"));
+                    sc.put("model", o);
                     scenes.put(sceneKey(d, b, "-1".equals(type) || "-2".equals(type) ? type : o.getString("deviceChildrenId")), sc);
                 }
                 return "true";

@@ -984,15 +984,16 @@ public class AcSetActivity extends MyBaseActivity<ActivityAcSetBinding, AcSetVie
             fanCoilOnOff = "1";
         }
 
-        // Temperature is sent in tenths, rounded down, so 23.5 becomes "235". The model also keeps
-        // this tenths value.
+        // Temperature is sent in tenths, rounded down, so 23.5 becomes "235". The model keeps it in
+        // degrees, as initUI reads it back.
         String temperature = BigDecimalUtils.formatDownInteger(String.valueOf(viewModel.tempDouble.get() * 10));
 
         Map<String, Object> map = new HashMap<>();
 
         if ("1".equals(mDataModel.getEndType()) || "2".equals(mDataModel.getEndType())) {
             // Each value goes under endNum plus a fixed offset. With endNum 100, the mode is key
-            // "167" and the temperature "168". The model is updated to match what is sent.
+            // "167" and the temperature "168". The model is updated to match what is sent, the
+            // temperature in degrees.
             setRequestMap(map, mDataModel.getEndNum() + 67,mode);
             setRequestMap(map, mDataModel.getEndNum() + 76,keyboardLock);
             setRequestMap(map, mDataModel.getEndNum() + 69,coolingSpeed);
@@ -1002,7 +1003,7 @@ public class AcSetActivity extends MyBaseActivity<ActivityAcSetBinding, AcSetVie
             mDataModel.setKeyboardLock_511(keyboardLock);
             mDataModel.setFanCoilFanSpeed_504(coolingSpeed);
             mDataModel.setFanCoilOnOff_501(fanCoilOnOff);
-            mDataModel.setRoomTemperatureSetpoint_503(temperature);
+            mDataModel.setRoomTemperatureSetpoint_503(String.valueOf(viewModel.tempDouble.get()));
             mDataModel.setScenesStatus(binding.scSwitch.isChecked());
         } else if ("4".equals(mDataModel.getEndType()) || "5".equals(mDataModel.getEndType())) {
             setRequestMap(map, mDataModel.getEndNum() + 67, mode);
@@ -1024,7 +1025,7 @@ public class AcSetActivity extends MyBaseActivity<ActivityAcSetBinding, AcSetVie
             mDataModel.setVerticalWindAdjustment_509(verticalWindAdjustment);
             mDataModel.setFanCoilFanSpeed_504(coolingSpeed);
             mDataModel.setFanCoilOnOff_501(fanCoilOnOff);
-            mDataModel.setRoomTemperatureSetpoint_503(temperature);
+            mDataModel.setRoomTemperatureSetpoint_503(String.valueOf(viewModel.tempDouble.get()));
             mDataModel.setScenesStatus(binding.scSwitch.isChecked());
         }
 
