@@ -5,8 +5,11 @@ import static com.obbelix.airconditioner.AppDriver.last;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,6 +31,8 @@ import com.obbelix.airconditioner.view.first.fault.GuaranteeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -88,13 +93,23 @@ public class FaultTest {
         String hour = ((TextView) form.findViewById(R.id.tv_time)).getText().toString();
         assertTrue(hour.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:00"));
         Thread.sleep(1600);
-        AppDriver.click(confirm);
-        // the screen closes on the first answer; the stand-in stores each request under its own lock
-        AppDriver.waitFor(() -> {
-            synchronized (TestApp.server) {
-                return form.isFinishing() && TestApp.server.repairs.size() == 2;
-            }
-        });
+        confirm.performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        // the looper runs one task at a time from here: the screen closes only on the last answer,
+        // with its loading dialog gone
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 30000;
+        while (!form.isFinishing() && System.currentTimeMillis() < end) {
+            if (looper.isIdle()) Thread.sleep(10);
+            else looper.runOneTask();
+        }
+        assertTrue(form.isFinishing());
+        assertFalse(loading.isShowing());
+        // the stand-in stores each request under its own lock
+        synchronized (TestApp.server) {
+            assertEquals(2, TestApp.server.repairs.size());
+        }
         assertEquals(language().getLBL_RepairSuccess(), ShadowToast.getTextOfLatestToast());
         Map<String, String> faults = new HashMap<>();
         for (JSONObject r : TestApp.server.repairs) {

@@ -349,16 +349,15 @@ public class GuaranteeActivity extends MyBaseActivity<ActivityGuaranteeBinding, 
                 @Override
                 public void onComplete() {
                     // With three faults, the dialog closes only when mCount reaches 3, whatever
-                    // mix of success and failure produced it.
+                    // mix of success and failure produced it. Then the screen closes if one
+                    // request succeeded, or shows the failure text once if none did.
                     if (mCount == list.size()) {
                         dismissLoading();
-                    }
-                    // Runs after every response. Until one request has succeeded it shows the
-                    // failure text; once one has succeeded, the next completion closes the screen.
-                    if (isToast) {
-                        ToastUtils.showShort(mLanguage.getLBL_RequestFail());
-                    } else {
-                        finish();
+                        if (isToast) {
+                            ToastUtils.showShort(mLanguage.getLBL_RequestFail());
+                        } else {
+                            finish();
+                        }
                     }
                 }
             }, parameters);
